@@ -1,0 +1,17 @@
+package app.notice
+
+import com.galmera.clibrary.net.model.response.NoticeResponse
+
+sealed class ViewState {
+    /**
+     * The defaults give the idle state: not loading and no error text.
+     */
+    data class MainFragmentViewState(
+        val loading: Boolean = false,
+        val errorMsg: String = ""
+    ): ViewState()
+
+    data class NoticeData(
+        val response: List<NoticeResponse>
+    ): ViewState()
+}

@@ -1,0 +1,49 @@
+package com.renrora.envelop_group
+
+import androidx.lifecycle.viewModelScope
+import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
+import event.ModelEvent
+import eventbus.dispatch
+import kotlinx.coroutines.launch
+
+class EnvelopGroupFragmentViewModel : InlandBaseViewModel<ModelEvent>() {
+    var requestCount: Int = 0
+        private set
+
+    // Set once a page comes back empty; no further pages are requested after that
+    var listEmpty: Boolean = false
+
+    /**
+     * Results arrive only as dispatched events: a points preview on success, an error message on
+     * failure.
+     */
+    suspend fun loadGolds() {
+        apiRequestService.goldsConnector.fetchGolds(
+            {
+                dispatch(modelEvnet, arrayOf(ModelEvent.PointsPreview(it)))
+            },
+            {
+                dispatch(modelEvnet, arrayOf(ModelEvent.Error(message = it)))
+            }
+        )
+    }
+
+    fun loadEnvelopes() {
+        if (!listEmpty) {
+            // Incremented before the request, so the first call asks for page 1 and each later
+            // call asks for the next page.
+            requestCount++
+            viewModelScope.launch {
+                apiRequestService.envelopeConnector.fetchEnvelopeGroups(requestCount,
+                    {
+                        // Only an empty page sets this, and it stops all further paging.
+                        listEmpty = it.isEmpty()
+                        dispatch(modelEvnet, arrayOf(ModelEvent.ListLoaded(it.toMutableList())))
+                    }, {
+                        dispatch(modelEvnet, arrayOf(ModelEvent.Error(message = it)))
+                    })
+            }
+        }
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.renrora.mine.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import app.points.PointsWithdrawApi
+import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
+import com.galmera.clibrary.net.okcore.ApiRequestService
+import com.pu.una.net.KeyModel
+import event.MysteryEvent
+import ext.post
+import kotlinx.coroutines.launch
+
+class MysteryDialogViewModel : InlandBaseViewModel<MysteryEvent>() {
+    private val cashConnector = ApiRequestService.INSTANCES.cashConnector
+
+    fun loadTasks() {
+        viewModelScope.launch {
+            // With false, a result is posted as CashTask and an empty reply as CashEmpty;
+            // viewModelScope cancels the call when the ViewModel is cleared.
+            PointsWithdrawApi.claimMysteryTask(
+                false,
+                {
+                    modelEvnet.post(MysteryEvent.CashTask(it))
+                },
+                onEmpty = {
+                    modelEvnet.post(MysteryEvent.CashEmpty)
+                }
+            )
+        }
+    }
+
+    fun reloadTasks() {
+        viewModelScope.launch {
+            // Same request as loadTasks but with true, and results go out as CoinTask or
+            // CoinEmpty, so observers can tell the two loads apart.
+            PointsWithdrawApi.claimMysteryTask(
+                true,
+                {
+                    modelEvnet.post(MysteryEvent.CoinTask(it))
+                },
+                onEmpty = {
+                    modelEvnet.post(MysteryEvent.CoinEmpty)
+                }
+            )
+        }
+    }
+
+    fun submitKey(keyModel: KeyModel) {
+        viewModelScope.launch {
+            PointsWithdrawApi.requestMysteryCash(
+                keyModel,
+                {
+                    modelEvnet.post(MysteryEvent.KeyTask(it))
+                },
+                onEmpty = {
+                    modelEvnet.post(MysteryEvent.KeyEmpty)
+                }
+            )
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.renrora.mine.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
+import com.galmera.clibrary.net.okcore.ApiRequestService
+import event.BubbleEvent
+import ext.post
+import kotlinx.coroutines.launch
+
+class WithdrawSuccessDialogViewModel : InlandBaseViewModel<BubbleEvent>() {
+    private val bubbleConnector = ApiRequestService.INSTANCES.bubbleConnector
+
+    fun requestBubble(type: Int, adn: String, reqId: String) {
+        viewModelScope.launch {
+            // Failures come back through onError and are posted as BubbleEvent.Error, so observers
+            // must handle both outcomes; adn is passed on as adCode.
+            bubbleConnector.requestBubble(
+                type = type,
+                adCode = adn,
+                reqId = reqId,
+                showLoading = true,
+                showToast = true,
+                onSuccess = {
+                    modelEvnet.post(BubbleEvent.Success(it))
+                },
+                onError = {
+                    modelEvnet.post(BubbleEvent.Error(it))
+                },
+            )
+        }
+    }
+}

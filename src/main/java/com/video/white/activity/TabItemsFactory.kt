@@ -1,0 +1,21 @@
+package com.video.white.activity
+
+import com.video.white.R
+import com.video.white.fragment.PlanBFindFragment
+import com.video.white.fragment.PlanBHomeFragment
+import com.video.white.fragment.PlanBMeFragment
+import com.video.white.fragment.PlanBSameCityFragment
+import w3.TabItem
+
+/**
+ * Each call builds new fragment instances. Selected and unselected icons are the same resource, so
+ * only the title colour marks the selected tab.
+ */
+internal val TabItemsFactory: () -> ArrayList<TabItem> = {
+    arrayListOf(
+        TabItem("精选视频", PlanBHomeFragment(), R.mipmap.plan_b_tab_1_selected_icon, R.mipmap.plan_b_tab_1_selected_icon),
+        TabItem("同城视频", PlanBSameCityFragment(), R.mipmap.plan_b_tab_5_selected_icon, R.mipmap.plan_b_tab_5_selected_icon),
+        TabItem("发现", PlanBFindFragment(), R.mipmap.plan_b_tab_3_selected_icon, R.mipmap.plan_b_tab_3_selected_icon),
+        TabItem("我的", PlanBMeFragment(), R.mipmap.plan_b_tab_4_selected_icon, R.mipmap.plan_b_tab_4_selected_icon)
+    )
+}

@@ -1,0 +1,16 @@
+package com.video.white.databinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Exposes only a root ConstraintLayout and holds no child view references.
+ */
+public final class ActivityLedgerCategoryBinding implements ViewBinding {
+  private ConstraintLayout rootView;
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}

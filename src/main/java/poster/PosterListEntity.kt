@@ -1,0 +1,10 @@
+package poster
+
+/**
+ * 图片列表
+ */
+data class PosterListEntity(
+    private val imgResource: Int,
+    val title: String,
+    val content: String,
+)

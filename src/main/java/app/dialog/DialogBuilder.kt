@@ -34,7 +34,7 @@ class DialogBuilder private constructor(private var title: String) {
     private var positiveButtonStyle: DialogButtonStyle = DialogButtonStyle.FRAMEWORK_DIALOG_POSITIVE_BLUE
     private var cancelOnTouchOutside: Boolean = true
 
-    companion object Factory {
+    companion object FACTORY {
 
         fun create(title: String): DialogBuilder {
             return DialogBuilder(title)

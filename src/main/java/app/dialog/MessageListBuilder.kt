@@ -13,9 +13,9 @@ class MessageListBuilder private constructor() {
      */
     val entries = mutableListOf<MessageEntry>()
 
-    companion object Factory {
+    companion object FACTORY {
 
-        fun create(): MessageListBuilder {
+        fun newBuilder(): MessageListBuilder {
             return MessageListBuilder()
         }
     }
@@ -32,7 +32,7 @@ class MessageListBuilder private constructor() {
     fun addRuleMessage(message: String, vararg rules: MessageRule): MessageListBuilder {
         val ruleMessage = RuleMessage(message)
         rules.forEach { rule ->
-            ruleMessage.addRule(rule.pattern, rule.color, rule.text, rule.action)
+            ruleMessage.addRule(rule)
         }
         entries.add(ruleMessage)
         return this

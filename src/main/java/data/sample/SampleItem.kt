@@ -1,5 +1,7 @@
 package data.sample
 
+import com.welmenix.dj.R
+
 /**
  * A mutable holder. Fields not set stay as an empty string or 0.
  */

@@ -1,11 +1,13 @@
 package com.welmenix.dj
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ProcessLifecycleOwner
 import app.analytics.AnalyticsTracker
 import app.common.ChannelUtil
 import app.common.ToastUtil
@@ -37,11 +39,11 @@ class MainApplication : CBApplication(), ActivityNavigationDelegate, LoginExpire
         cleanLoginCache()
         // Without a visible activity, no toast is shown and no restart happens; the cache is still
         // cleared.
-        getLastActivity()?.apply {
+        lastActivity?.apply {
             ToastUtil.showToast(this, "当前微信已登录过期，请重新登录")
         }
-        getLastActivity()?.run {
-            val intent = Intent(getLastActivity(), SplashActivity::class.java)
+        lastActivity?.run {
+            val intent = Intent(lastActivity, SplashActivity::class.java)
             // CLEAR_TASK needs NEW_TASK; together they drop the whole back stack so no screen
             // stays logged in.
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
@@ -61,7 +63,7 @@ class MainApplication : CBApplication(), ActivityNavigationDelegate, LoginExpire
                 }
             })
             builder.setChannel(ChannelUtil.getChannel(this))
-            builder.setLog(getDebugLog())//日志
+            builder.setLog(debugLog)//日志
             // Ads run in a single process.
             builder.setMultiProcess(false)//多个进程是使用
             builder.setEnterActivity(SplashActivity::class.java)
@@ -109,6 +111,7 @@ class MainApplication : CBApplication(), ActivityNavigationDelegate, LoginExpire
                         "EVENT_KEY",
                         "JUMP_WITH_DRAW_EVENT"
                     )
+                    if (context1 !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     context1.startActivity(intent)
                 }
             }
@@ -124,6 +127,7 @@ class MainApplication : CBApplication(), ActivityNavigationDelegate, LoginExpire
         // Keep this in step with versionName().
         AnalyticsTracker.versionName = "1.0.0"
         AppInitializer.init(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
     override fun versionName(): String {
@@ -134,10 +138,11 @@ class MainApplication : CBApplication(), ActivityNavigationDelegate, LoginExpire
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onForeground() {
         if (!firstForeground) {
-            firstForeground = false
             val intent = Intent(this, BackgroundSplashActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         }
+        firstForeground = false
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)

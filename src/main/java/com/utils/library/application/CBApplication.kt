@@ -48,12 +48,13 @@ abstract class CBApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        // Other processes return here and never set sInstance or initialize MMKV. A null process
+        // The process check below reads the channel settings from MMKV.
+        MMKV.initialize(this)
+        // Other processes return here and never set sInstance. A null process
         // name also returns here.
         if (getCurProcessName(this) != packageName) {
             return
         }
-        MMKV.initialize(this)
         MultiDex.install(this)
         // Write-once, so a second assignment throws. This must stay after the process check.
         sInstance = this

@@ -15,7 +15,7 @@ import com.utils.library.R
 import data.sample.SampleItem
 
 class LaneAdapter : RecyclerView.Adapter<LaneViewHolder>() {
-    private val items = SampleItem.createItems()
+    private val items = SampleItem.buildSampleItems()
 
     override fun onBindViewHolder(holder: LaneViewHolder, position: Int) {
         Logger.d("onBindViewHolder")

@@ -22,13 +22,13 @@ public final class ActivityContairFragmentBinding implements ViewBinding {
   public final FrameLayout fragmentContainer;
 
   @NonNull
-  public final IncludeMtoolbarBinding toolbar;
+  public final IncludeMtoolbarBinding includeToolbar;
 
   private ActivityContairFragmentBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull FrameLayout fragmentContainer, @NonNull IncludeMtoolbarBinding toolbar) {
+      @NonNull FrameLayout fragmentContainer, @NonNull IncludeMtoolbarBinding includeToolbar) {
     this.rootView = rootView;
     this.fragmentContainer = fragmentContainer;
-    this.toolbar = toolbar;
+    this.includeToolbar = includeToolbar;
   }
 
   @Override

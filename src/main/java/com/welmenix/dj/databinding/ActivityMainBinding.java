@@ -21,7 +21,7 @@ public final class ActivityMainBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final SingleLaneView firstLane;
+  public final SingleLaneView commonLane;
 
   @NonNull
   public final LinearLayout container;
@@ -33,7 +33,7 @@ public final class ActivityMainBinding implements ViewBinding {
   public final MainContentBinding content;
 
   @NonNull
-  public final SingleLaneView secondLane;
+  public final SingleLaneView singleLaneView;
 
   @NonNull
   public final AppCompatTextView textOne;
@@ -47,17 +47,17 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final CircleImageView avatarTwo;
 
-  private ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull SingleLaneView firstLane,
+  private ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull SingleLaneView commonLane,
       @NonNull LinearLayout container, @NonNull CircleImageView avatar,
-      @NonNull MainContentBinding content, @NonNull SingleLaneView secondLane,
+      @NonNull MainContentBinding content, @NonNull SingleLaneView singleLaneView,
       @NonNull AppCompatTextView textOne, @NonNull AppCompatTextView textTwo,
       @NonNull AppCompatTextView textThree, @NonNull CircleImageView avatarTwo) {
     this.rootView = rootView;
-    this.firstLane = firstLane;
+    this.commonLane = commonLane;
     this.container = container;
     this.avatar = avatar;
     this.content = content;
-    this.secondLane = secondLane;
+    this.singleLaneView = singleLaneView;
     this.textOne = textOne;
     this.textTwo = textTwo;
     this.textThree = textThree;
@@ -91,8 +91,8 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fist_lane;
-      SingleLaneView firstLane = ViewBindings.findChildViewById(rootView, id);
-      if (firstLane == null) {
+      SingleLaneView commonLane = ViewBindings.findChildViewById(rootView, id);
+      if (commonLane == null) {
         break missingId;
       }
 
@@ -116,8 +116,8 @@ public final class ActivityMainBinding implements ViewBinding {
       MainContentBinding binding_content = MainContentBinding.bind(flEntranceHost);
 
       id = R.id.second_lane;
-      SingleLaneView secondLane = ViewBindings.findChildViewById(rootView, id);
-      if (secondLane == null) {
+      SingleLaneView singleLaneView = ViewBindings.findChildViewById(rootView, id);
+      if (singleLaneView == null) {
         break missingId;
       }
 
@@ -145,8 +145,8 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMainBinding((ConstraintLayout) rootView, firstLane, container, avatar,
-          binding_content, secondLane, textOne, textTwo, textThree, avatarTwo);
+      return new ActivityMainBinding((ConstraintLayout) rootView, commonLane, container, avatar,
+          binding_content, singleLaneView, textOne, textTwo, textThree, avatarTwo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

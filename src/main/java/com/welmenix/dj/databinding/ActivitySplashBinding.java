@@ -30,10 +30,10 @@ public final class ActivitySplashBinding implements ViewBinding {
   public final GradientButton loginButton;
 
   @NonNull
-  public final PAGView animationView;
+  public final PAGView layoutProgress;
 
   @NonNull
-  public final LinearLayoutCompat agreementLayout;
+  public final LinearLayoutCompat layoutWxLogin;
 
   @NonNull
   public final CheckBox agreeCheckBox;
@@ -46,14 +46,14 @@ public final class ActivitySplashBinding implements ViewBinding {
 
   private ActivitySplashBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout frameLayout, @NonNull GradientButton loginButton,
-      @NonNull PAGView animationView, @NonNull LinearLayoutCompat agreementLayout,
+      @NonNull PAGView layoutProgress, @NonNull LinearLayoutCompat layoutWxLogin,
       @NonNull CheckBox agreeCheckBox, @NonNull TextView agreementText,
       @NonNull TextView privacyText) {
     this.rootView = rootView;
     this.frameLayout = frameLayout;
     this.loginButton = loginButton;
-    this.animationView = animationView;
-    this.agreementLayout = agreementLayout;
+    this.layoutProgress = layoutProgress;
+    this.layoutWxLogin = layoutWxLogin;
     this.agreeCheckBox = agreeCheckBox;
     this.agreementText = agreementText;
     this.privacyText = privacyText;
@@ -98,14 +98,14 @@ public final class ActivitySplashBinding implements ViewBinding {
       }
 
       id = R.id.animation_view;
-      PAGView animationView = ViewBindings.findChildViewById(rootView, id);
-      if (animationView == null) {
+      PAGView layoutProgress = ViewBindings.findChildViewById(rootView, id);
+      if (layoutProgress == null) {
         break missingId;
       }
 
       id = R.id.agreementLayout;
-      LinearLayoutCompat agreementLayout = ViewBindings.findChildViewById(rootView, id);
-      if (agreementLayout == null) {
+      LinearLayoutCompat layoutWxLogin = ViewBindings.findChildViewById(rootView, id);
+      if (layoutWxLogin == null) {
         break missingId;
       }
 
@@ -128,7 +128,7 @@ public final class ActivitySplashBinding implements ViewBinding {
       }
 
       return new ActivitySplashBinding((ConstraintLayout) rootView, frameLayout, loginButton,
-          animationView, agreementLayout, agreeCheckBox, agreementText, privacyText);
+          layoutProgress, layoutWxLogin, agreeCheckBox, agreementText, privacyText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,11 +17,11 @@ class BackgroundSplashActivity: AppCompatActivity(){
             FrameLayout.LayoutParams.MATCH_PARENT
         )
         // The root stays transparent and the splash ad is drawn into this same layout.
-        layout.setBackgroundColor(ktxGetColor(this,android.R.color.transparent))
+        layout.setBackgroundColor(ktxGetColor(android.R.color.transparent))
         setContentView(layout)
 
         // The progress dialog covers the wait for the ad, and every callback dismisses it.
-        val mSimpleDialogProgress = getShowSimpleDialogProgress(this).apply {
+        val mSimpleDialogProgress = getShowSimpleDialogProgress().apply {
             this.show()
         }
         FAdsSplash().show(this, "YOUR_SPLASH_AD_POS_ID", layout, object : FAdsSplashListenerExtend(){

@@ -78,11 +78,11 @@ class ContairFragmentActivity : AbstractBaseActivity<ActivityContairFragmentBind
 
         }
 
-        // commit() is asynchronous, so the fragment is attached to R.id.container after this
+        // commit() is asynchronous, so the fragment is attached to R.id.fragment_container after this
         // method returns.
         supportFragmentManager
             .beginTransaction()
-            .add(R.id.container,targetFragment)
+            .add(R.id.fragment_container,targetFragment)
             .commit()
     }
 

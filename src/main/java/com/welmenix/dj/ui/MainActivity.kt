@@ -46,7 +46,7 @@ import app.common.AppHelper
 import app.common.Logger
 import app.common.ToastUtil
 import app.notification.NotificationHelper
-import lane.LaneUser
+import data.sample.SampleItem
 
 import config.TimeSource
 
@@ -163,13 +163,13 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
         // Each lane refreshes its own text on every click or movement: the common lane rebuilds
         // the header, the single lane picks another random entry.
         binding.commonLane.start(
-            clickListener = { updateWithdrawHeader() },
-            movementListener = { updateWithdrawHeader() }
+            onStart = { updateWithdrawHeader() },
+            onRepeat = { updateWithdrawHeader() }
         )
 
         binding.singleLaneView.start(
-            clickListener = { showCashSummary() },
-            movementListener = { showCashSummary() }
+            onStart = { showCashSummary() },
+            onRepeat = { showCashSummary() }
         )
     }
 
@@ -203,7 +203,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
                 // Every tab gets a custom view in setupViewPager, so this non-null assertion holds
                 // for all four tabs.
                 tab.customView!!.findViewById<TextView>(R.id.bottom_textview).run {
-                    setTextColor(ktxGetColor(this@MainActivity, 2131034892))
+                    setTextColor(this@MainActivity.ktxGetColor(2131034892))
                 }
                 val imgView =
                     tab.customView!!.findViewById<ImageView>(R.id.bottom_imageview)
@@ -330,7 +330,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
         imgView.setImageResource(icon)
         textView.setText(getString(tabEntities!![index].tabTitle))
         val color = if (isSelect) R.color.main else com.utils.library.R.color.font_gray
-        textView.setTextColor(ktxGetColor(this, color))
+        textView.setTextColor(ktxGetColor(color))
         return tabCustomView
     }
 
@@ -556,7 +556,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
     }
 
     private fun showCashSummary() {
-        val userData = LaneUser.getRandomUserData()
+        val userData = SampleItem.randomNameItem()
         binding.avatarTwo.setImageResource(userData.imageRes)
         binding.textThree.text = userData.name.toString()
         // Only the amount is coloured. With "成功提现" (4 chars) and amount "12.5", the span covers
@@ -584,7 +584,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
         if (AnalyticsTracker.hasFirstMoney()) {
             Glide.with(this)
                 .load(UserInfoChangeDelegate.getUserLoginInfo()?.headImgUrl)
-                .i(com.utils.library.R.mipmap.ic_launcher)
+                .placeholder(com.utils.library.R.mipmap.ic_launcher)
                 .into(binding.avatar)
 
             binding.textOne.text = buildSpannedString {
@@ -606,7 +606,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
             binding.container.setBackgroundResource(R.mipmap.ic_home_item_one_zi_green)
             AnalyticsTracker.clearMoney()
         } else {
-            val userData = LaneUser.getHeaderUserData()
+            val userData = SampleItem.randomCityItem()
             binding.avatar.setImageResource(userData.imageRes)
             binding.textOne.text = buildSpannedString {
 

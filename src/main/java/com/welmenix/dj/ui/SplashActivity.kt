@@ -33,6 +33,7 @@ import com.utils.library.utils.CheckEnvScene
 import com.utils.library.utils.PolicyUtil
 import com.utils.library.utils.checkEnv
 import com.utils.library.utils.ktxKillAppDialog
+import com.utils.library.utils.registerWx
 import com.utils.library.utils.repeatPlay
 import com.utils.library.utils.visibilityAnimation
 import com.video.white.activity.VideoWhiteMainActivity
@@ -62,8 +63,8 @@ class SplashActivity : CBSplashActivity() {
 
     private fun initSdk() {
         InlandCoreSdk.initSdk(
-            MainApplication.application,
-            MainApplication.application.inlandConfigration
+            MainApplication.getApplication(),
+            MainApplication.getApplication().inlandConfigration
         )
     }
 
@@ -86,6 +87,14 @@ class SplashActivity : CBSplashActivity() {
             return
         }
         setContentView(binding.root)
+        // The WeChat login layout shows until the user has logged in once.
+        isShown = !UserInfoChangeDelegate.wxIsLogin()
+        if (!isShown) binding.layoutWxLogin.visibility = View.GONE
+        binding.loginButton.setOnClickListener {
+            showWxPrivacyDialog {
+                registerWx(false, this, LoginUiWxObserver1().also { it.activity = this }::onChanged)
+            }
+        }
         initSdk()
         checkPrivacyPolicy()
     }

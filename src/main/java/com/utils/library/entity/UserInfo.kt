@@ -1,4 +1,4 @@
-package com.renrora.video.entity
+package com.utils.library.entity
 
 /**
  * All fields start as empty strings rather than null.

@@ -1,0 +1,4 @@
+package com.utils.library.widget
+
+/** CircleCountDownView's phase. */
+enum class CircleDownState { Initialization, Running, Pause, IsResolving }

@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.analytics.AnalyticsManager
+import app.analytics.AnalyticsTracker
+
+object AppHelper {
 
 /**
  * @Description 工具类
@@ -23,10 +25,11 @@ fun logIds() {
     // Everything here goes through Logger.error, so none of it prints while logging is disabled.
     Logger.error("Bi_id==YOUR_BI_ID")
     Logger.error("tradplus app id==YOUR_TRADPLUS_APP_ID")
-    Logger.error("激励视频 id==${AnalyticsManager.getRewardVideoId()}")
+    Logger.error("激励视频 id==${AnalyticsTracker.getRewardVideoId()}")
     Logger.error("native id==YOUR_NATIVE_AD_ID")
     Logger.error("开屏 id==YOUR_SPLASH_AD_ID")
     Logger.error("插屏 id==YOUR_INTERSTITIAL_AD_ID")
     Logger.error("wx id==YOUR_WX_APP_ID")
     Logger.error("wx SecretID==YOUR_WX_SECRET")
+}
 }

@@ -4,11 +4,14 @@ import android.content.Context
 import android.content.pm.PackageManager
 import app.channel.ChannelReader
 import java.util.Locale
+import app.common.StringUtils.isBlank
+
+object ChannelUtil {
 
 /**
  * 获取渠道名
  */
-fun getChannel(cxt: Context): String {
+@JvmStatic fun getChannel(cxt: Context): String {
     // The value from ChannelReader wins; the CHANNEL manifest meta-data is read only when that is
     // blank.
     var channelNo = ChannelReader.read(cxt.applicationContext) ?: ""
@@ -58,4 +61,5 @@ fun isXiaomi(context: Context): Boolean {
 
 fun setNetworkEnabled(value:Boolean) {
     MmkvStore.getInstance().putBoolean("SP_NET_STATUS",value);
+}
 }

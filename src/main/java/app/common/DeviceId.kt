@@ -2,6 +2,8 @@ package app.common
 
 import android.content.Context
 
+object DeviceId {
+
 /**
  * 设备id管理
  */
@@ -13,4 +15,5 @@ fun init(cxt: Context) {
  */
 fun getDeviceId():String {
     return MmkvStore.getInstance().getString("shumeng_did", "")
+}
 }

@@ -29,6 +29,13 @@ object Logger {
         }
     }
 
+    @JvmStatic
+    fun d(msg: String) = debug(msg)
+
+    @JvmStatic
+    @JvmOverloads
+    fun e(msg: String, tag: String = "rxinland") = error(msg, tag)
+
     /**
      * 设置是否启用日志打印
      */

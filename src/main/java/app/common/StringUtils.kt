@@ -1,5 +1,7 @@
 package app.common
 
+object StringUtils {
+
 fun isBlank(str: String?): Boolean {
     if (str == null) {
         return true
@@ -11,4 +13,5 @@ fun isBlank(str: String?): Boolean {
 
 fun isNotBlank(str: String?) : Boolean {
     return !isBlank(str)
+}
 }

@@ -53,7 +53,7 @@ import com.utils.library.widget.CircleCountDownView
 import com.utils.library.widget.dialogPop.CashBankDialog
 import com.utils.library.widget.dialogPop.ReceiveRedPacketDialog
 import com.utils.library.widget.dialogPop.SimpleCircleProgressDialog
-import common.LiveDataBus
+import common.EventBus
 import app.common.Logger
 import app.common.ToastUtil
 import event.HomeUiEvent
@@ -86,7 +86,7 @@ class VideoFragment : AbstractBaseFragment<FragmentVideoBinding, HomeFragmentVie
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LiveDataBus.get().with(
+        EventBus.get().with(
             "LOCAL_USER_INFO_CHANGE",
             Boolean::class.java
         ).observe(this@VideoFragment) {

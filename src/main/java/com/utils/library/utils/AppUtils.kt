@@ -215,7 +215,7 @@ fun Context.registerWx(
         val yesContent = getString(R.string.dialog_wx_yes)
         val cancleContent = getString(R.string.dialog_wx_cancel)
         showSimpleDialogMessage("请先进行微信登录", yesContent, cancleContent, DialogInterface.OnClickListener { dialog, which ->
-            EventBus.instance().with("WX_LOGIN", Boolean::class.java).observe(lifecycleOwner, Observer {
+            EventBus.get().with("WX_LOGIN", Boolean::class.java).observe(lifecycleOwner, Observer {
                 callback(it)
             })
 
@@ -235,7 +235,7 @@ fun Context.registerWx(
         });
     } else {
         //这里进行微信登录
-        EventBus.instance().with("WX_LOGIN", Boolean::class.java).observe(lifecycleOwner, Observer {
+        EventBus.get().with("WX_LOGIN", Boolean::class.java).observe(lifecycleOwner, Observer {
             callback(it)
         })
 

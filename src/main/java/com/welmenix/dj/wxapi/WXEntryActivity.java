@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.common.Logger;
-import common.MessageBus;
+import common.EventBus;
 
 import login.LoginAccount;
 import login.LoginType;
@@ -140,7 +140,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             if (!isLoggedIn(WXEntryActivity.this)) {
                                 setLoggedIn(WXEntryActivity.this, true);
                                 UserInfoChangeDelegate.INSTANCE.saveLoginInfo(userInfo);
-                                MessageBus.getInstance().getChannel("WX_LOGIN").postValue(true);
+                                EventBus.get().with("WX_LOGIN", Boolean.class).postValue(true);
                                 Logger.error("loginResponse===" + openId, "rxinland");
                                 Map<String, String> map = new HashMap<>();
                                 map.put("state", "登录成功");
@@ -214,7 +214,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             Map<String, String> map = new HashMap<>();
             map.put("state", err);
             NetTractEventObject.INSTANCE.tractEventMap(EventType.LOGIN_WEIXIN.getValue(), map);
-            MessageBus.getInstance().getChannel("WX_LOGIN").postValue(false);
+            EventBus.get().with("WX_LOGIN", Boolean.class).postValue(false);
             finish();
         }
     }

@@ -30,7 +30,7 @@ import com.utils.library.utils.showSimpleDialogMessage
 import com.utils.library.widget.dialogPop.ExtractListDialog
 import com.utils.library.widget.dialogPop.StrongBottomSheetDialog
 import com.utils.library.widget.dialogPop.WithdrawalsTipDialog
-import app.common.LiveEventHub
+import common.EventBus
 import app.common.MmkvStore
 import app.common.showToast
 import app.layered.VideoRewardType
@@ -297,7 +297,7 @@ class WalletDialog(
                     getString(com.galmera.clibrary.R.string.dialog_wx_cancel),
                     { dialog, which ->
                         //调用微信登录
-                        LiveEventHub.instance.get("WX_LOGIN", Boolean::class.java)
+                        EventBus.get().with("WX_LOGIN", Boolean::class.java)
                             .observe(
                                 this@WalletDialog,
                                 WxLoginResultObserver(this@WalletDialog, taskId)

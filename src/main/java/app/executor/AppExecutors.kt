@@ -70,6 +70,7 @@ fun postToMainThread(block: () -> Unit) {
   getMainHandler().post(BlockRunnable(block))
 }
 
+@JvmName("mainHandlerOf") // the delegated mainHandler's getter already has the JVM name getMainHandler
 private fun getMainHandler(): Handler {
   return mainHandler
 }

@@ -12,12 +12,12 @@ class MmkvStore private constructor(
         /**
          * A single store with id "inland", created on first use under a lock.
          */
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val store by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             MmkvStore(MMKV.mmkvWithID("inland"))
         }
 
         fun getInstance(): MmkvStore {
-            return instance
+            return store
         }
     }
 

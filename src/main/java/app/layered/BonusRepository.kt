@@ -21,7 +21,6 @@ import com.pu.una.net.KeyModel
 import app.common.DeviceId
 import app.common.MmkvStore
 import kotlinx.coroutines.flow.FlowCollector
-import z3.w_2
 
 class BonusRepository {
 
@@ -43,8 +42,7 @@ class BonusRepository {
      * no change.
      */
     suspend fun fetchBonusShow() {
-        "points.bonus.show.v2"
-            .okhttpFlowRequest(BonusShowResponse::class.java)
+        okhttpFlowRequest("points.bonus.show.v2", BonusShowResponse::class.java)
             .catchErrorMessage(IgnoreErrorMessage)
             .collect(BonusShowCollector(this))
     }
@@ -56,8 +54,7 @@ class BonusRepository {
         onSuccess: (ExchangeBonusResponse) -> Unit = IgnoreExchangeBonus,
         onError: (String) -> Unit = IgnoreText
     ) {
-        "points.bonus.exchange.balance"
-            .okhttpFlowRequest(ExchangeBonusResponse::class.java)
+        okhttpFlowRequest("points.bonus.exchange.balance", ExchangeBonusResponse::class.java)
             .catchErrorMessage(ExchangeErrorMessageHandler(onError))
             .collect(ExchangeBonusCollector(this, onSuccess))
     }
@@ -80,8 +77,7 @@ class BonusRepository {
                 .of("extractCash", getCacheAndroidId())
         }
 
-        "points.withdraw.new"
-            .okhttpFlowRequest(CashResponse::class.java, model, WithdrawErrorHandler(onError))
+        okhttpFlowRequest("points.withdraw.new", CashResponse::class.java, model, WithdrawErrorHandler(onError))
             .catchError(IgnoreCatchError)
             .collect(CashCollector(onSuccess))
     }
@@ -90,10 +86,10 @@ class BonusRepository {
         onSuccess: (List<ExtractCashHistoryResponse>) -> Unit,
         onError: (String) -> Unit
     ) {
-        "pay.record"
-            .okhttpFlowRequestList(
+        okhttpFlowRequestList(
+                "pay.record",
                 ExtractCashHistoryResponse::class.java,
-                errorCallback = ExtractErrorHandler(onError)
+                rxErrorHandler = ExtractErrorHandler(onError)
             )
             .catchError(IgnoreCatchErrorHistory)
             .collect(ExtractHistoryCollector(onSuccess))
@@ -103,10 +99,10 @@ class BonusRepository {
         onSuccess: (CashExtractListResponse) -> Unit,
         onError: (String) -> Unit
     ) {
-        "points.withdraw.task"
-            .okhttpFlowRequest(
+        okhttpFlowRequest(
+                "points.withdraw.task",
                 CashExtractListResponse::class.java,
-                errorCallback = ExtractListErrorHandler(onError)
+                rxErrorHandler = ExtractListErrorHandler(onError)
             )
             .catchError(IgnoreCatchErrorList)
             .collect(ExtractListCollector(onSuccess))
@@ -123,8 +119,7 @@ class BonusRepository {
             .of("did", DeviceId.getDeviceId())
             .of("androidId", getCacheAndroidId())
 
-        "points.red.withdraw"
-            .okhttpFlowRequest(WithDrawlsResponse::class.java, params)
+        okhttpFlowRequest("points.red.withdraw", WithDrawlsResponse::class.java, params)
             .catchErrorMessage(WithdrawErrorMessageHandler(onError))
             .collect(WithdrawCollector(onSuccess))
     }
@@ -233,7 +228,7 @@ class BonusRepository {
         private val onSuccess: (List<ExtractCashHistoryResponse>) -> Unit
     ) : FlowCollector<List<ExtractCashHistoryResponse>> {
         override suspend fun emit(value: List<ExtractCashHistoryResponse>) {
-            onSuccess(w_2.S0(value))
+            onSuccess(value.toList())
         }
     }
 

@@ -10,11 +10,10 @@ import kotlinx.coroutines.flow.collect
 class EnvelopeGroupRepository {
     suspend fun fetchEnvelopeGroups(
         page: Int,
-        onSuccess: (MutableList<EnvelopGroupResponse?>?) -> Unit,
+        onSuccess: (MutableList<EnvelopGroupResponse>) -> Unit,
         onError: (String) -> Unit,
     ) {
-        // Fetches one page of the chat list. Both the list and its items may be null, so onSuccess
-        // must handle each case.
+        // Fetches one page of the chat list.
         okhttpFlowRequestList(
             "points.chat.list",
             EnvelopGroupResponse::class.java,

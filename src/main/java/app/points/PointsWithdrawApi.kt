@@ -6,7 +6,7 @@ import com.renrora.mine.entity.MysteryTask
 import com.renrora.mine.entity.RealWithDrawListInfo
 import com.renrora.mine.entity.WithDrawResultEntity
 import com.galmera.clibrary.bi.core.cache.getCacheAndroidId
-import com.galmera.clibrary.bi.core.cache.getCacheWxOpenId
+import com.galmera.clibrary.bi.core.cache.cacheWxOpenId
 import com.galmera.clibrary.net.model.response.ExtractCashHistoryResponse
 import com.galmera.clibrary.net.okcore.catchError
 import com.galmera.clibrary.net.okcore.catchErrorMessage
@@ -88,7 +88,7 @@ internal abstract class PointsWithdrawApi {
                 cashWithdrawTaskKey, WithDrawResultEntity::class.java, KeyModel().of("method", "WECHAT")
                     .of("taskId", taskId)
                     .of("androidId", getCacheAndroidId())
-                    .of("weixinId", getCacheWxOpenId()),
+                    .of("weixinId", cacheWxOpenId),
                 { rxError -> onError(rxError.error) })
                 .catchErrorMessage { _, msg ->
                     onError(msg)

@@ -7,8 +7,8 @@ import android.provider.Settings
 
 object BiDevice {
     @JvmStatic
-    fun getAndroidId(context: Context): String =
-        Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+    fun getAndroidId(context: Context?): String =
+        context?.let { Settings.Secure.getString(it.contentResolver, Settings.Secure.ANDROID_ID) } ?: ""
 
     @JvmStatic
     fun getOAID(context: Context): String = ""

@@ -1,6 +1,5 @@
 package com.welmenix.dj.ui
 
-import analytics.AnalyticsHelper
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -96,7 +95,7 @@ class SplashActivity : CBSplashActivity() {
             mapOf(Pair("state", "start"))
         )
         TimeSource.start()
-        FAdsRewardedVideo.init(AnalyticsHelper.application)
+        FAdsRewardedVideo.init(CBApplication.instance())
         // Preloads the rewarded video with a no-op callback; the result is not awaited here.
         PlayFadsVideoDelegate.INSTANCES.reLoadReward(this) { }
 

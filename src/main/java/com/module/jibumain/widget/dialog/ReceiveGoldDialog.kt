@@ -96,7 +96,7 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
             }
         })
         loadNativeAd()
-        TractEventObject.tractEventMap(EventType.GOLD_RESULT.name, mapOf("show" to "展示"))
+        TractEventObject.tractEventMap(EventType.GOLD_RESULT.value, mapOf("show" to "展示"))
     }
 
     private suspend fun playRewardVideo() {
@@ -164,7 +164,7 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
             BubbleState -> {
                 // 未翻倍 才展示
                 TractEventObject.tractEventMap(
-                    EventType.GOLD_RESULT.name, mapOf("click" to "放弃翻倍")
+                    EventType.GOLD_RESULT.value, mapOf("click" to "放弃翻倍")
                 )
             }
             DoubleState -> {

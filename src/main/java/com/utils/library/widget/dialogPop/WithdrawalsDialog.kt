@@ -184,7 +184,7 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
                                         cacheWxOpenId,
                                         {
                                             TractEventObject.tractEventMap(
-                                                EventType.RED_CASH.name,
+                                                EventType.RED_CASH.value,
                                                 mapOf("state" to "提现成功"),
                                             )
                                             withDrawlsResponse = it
@@ -200,7 +200,7 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
                                                 dialog.setArguments(bundle)
                                             }.show(parentFragmentManager, "tipsdialg")
                                             TractEventObject.tractEventMap(
-                                                EventType.RED_CASH.name,
+                                                EventType.RED_CASH.value,
                                                 mapOf("state" to "提现失败"),
                                             )
                                             showAds()
@@ -259,7 +259,7 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
         binding.stateGetRedPacket.tvTotalRed.text =
             "我的现金红包：${pointsRedTakeMoreResponse?.previewModel?.redEnvelopes} ≈ ${pointsRedTakeMoreResponse?.previewModel?.totalCash}元"
         TractEventObject.tractEventMap(
-            EventType.RED_CASH.name,
+            EventType.RED_CASH.value,
             mapOf("ui_show" to "翻倍红包结算页"),
         )
 
@@ -280,7 +280,7 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
         // The 1500 ms throttle stops double taps from starting two reward videos.
         binding.stateStart.btnGet.setOnThrottleClick(1500) {
             TractEventObject.tractEventMap(
-                EventType.RED_CASH.name,
+                EventType.RED_CASH.value,
                 mapOf("click" to "全部提现按钮"),
             )
             // Withdrawal needs at least 0.30 cash. Below that only a toast is shown and nothing
@@ -331,19 +331,19 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
         }
         binding.stateStart.imgClose.setOnClickListener {
             TractEventObject.tractEventMap(
-                EventType.RED_CASH.name,
+                EventType.RED_CASH.value,
                 mapOf("click" to "关闭钱包"),
             )
             dismiss()
         }
         pointsPrivewResponse?.let {
             TractEventObject.tractEventMap(
-                EventType.RED_CASH.name,
+                EventType.RED_CASH.value,
                 mapOf("number" to it.totalCash),
             )
         }
         TractEventObject.tractEventMap(
-            EventType.RED_CASH.name,
+            EventType.RED_CASH.value,
             mapOf("ui_show" to "进入钱包页"),
         )
     }
@@ -366,7 +366,7 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
 
         binding.stateSuccess.close.setOnClickListener {
             TractEventObject.tractEventMap(
-                EventType.RED_CASH.name,
+                EventType.RED_CASH.value,
                 mapOf("click" to "关闭额外领取提现奖励"),
             )
             isNeedShowAnimation = false
@@ -375,14 +375,14 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
 
         binding.stateSuccess.continueVideo.setOnThrottleClick(1500) {
             TractEventObject.tractEventMap(
-                EventType.RED_CASH.name,
+                EventType.RED_CASH.value,
                 mapOf("click" to "额外获取提现奖励"),
             )
             isNeedShowAnimation = false
             dismiss()
         }
         TractEventObject.tractEventMap(
-            EventType.RED_CASH.name,
+            EventType.RED_CASH.value,
             mapOf("ui_show" to "提现成功页"),
         )
 

@@ -15,8 +15,8 @@ object AnalyticsTracker {
     private val eventTimes = ConcurrentHashMap<String, Long>()
     private var firstMoney: String? = null
 
-    fun recordEventTime(key: String) {
-        eventTimes[key] = System.currentTimeMillis()
+    fun recordEventTime(key: String, time: Long = System.currentTimeMillis()) {
+        eventTimes[key] = time
     }
 
     /** When the event was last recorded; now if never, so an unstarted span counts as zero. */

@@ -1,5 +1,6 @@
 package com.utils.library.widget.dialogPop
 
+import app.analytics.AnalyticsTracker
 import android.os.Bundle
 import android.content.DialogInterface
 import android.text.Spannable
@@ -188,6 +189,7 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
                                                 mapOf("state" to "提现成功"),
                                             )
                                             withDrawlsResponse = it
+                                            AnalyticsTracker.recordFirstMoney(it.cash.toString())
                                             changeState(WithdrawalSuccess)
                                         },
                                         {

@@ -1,0 +1,16 @@
+package com.bytedance.msdk.api.v2;
+
+/** GroMore stand-in: Pangle options (none is read). */
+public final class GMPangleOption {
+    public static final class Builder {
+        public Builder setIsPaid(boolean paid) { return this; }
+        public Builder setTitleBarTheme(int theme) { return this; }
+        public Builder setAllowShowNotify(boolean allow) { return this; }
+        public Builder setAllowShowPageWhenScreenLock(boolean allow) { return this; }
+        public Builder setDirectDownloadNetworkType(int... types) { return this; }
+        public Builder setIsUseTextureView(boolean use) { return this; }
+        public Builder setNeedClearTaskReset(String... activities) { return this; }
+        public Builder setKeywords(String keywords) { return this; }
+        public GMPangleOption build() { return new GMPangleOption(); }
+    }
+}

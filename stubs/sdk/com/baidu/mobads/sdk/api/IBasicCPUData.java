@@ -1,0 +1,14 @@
+package com.baidu.mobads.sdk.api;
+
+import android.view.View;
+
+/** Baidu stand-in: one item of the content feed (news or ad). */
+public interface IBasicCPUData {
+    String getTitle();
+
+    String getType();
+
+    void handleClick(View view);
+
+    void onImpression(View view);
+}

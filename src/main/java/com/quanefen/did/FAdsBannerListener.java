@@ -1,0 +1,10 @@
+package com.quanefen.did;
+
+/** Banner callbacks. */
+public interface FAdsBannerListener {
+    void onAdFailed(String error);
+
+    void onAdClicked();
+
+    void onAdReady();
+}

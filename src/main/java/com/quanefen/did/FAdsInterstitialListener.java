@@ -1,0 +1,10 @@
+package com.quanefen.did;
+
+/** Interstitial callbacks, each doing nothing until overridden. */
+public class FAdsInterstitialListener {
+    public void onInterstitialAdShowFailed(String error) {
+    }
+
+    public void onInterstitialAdClosed() {
+    }
+}

@@ -1,8 +1,8 @@
 package app.resource;
 
-import app.checks.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
-import app.engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public abstract class SimpleResource<T> implements Resource<T> {
     protected final T data;

@@ -1,7 +1,7 @@
 package j4
 
 import kotlin.jvm.internal.FunctionBase
-import y3.c_2
+import kotlin.Function as c_2
 
 /**
  * The vararg invoke accepts any number of arguments of any type.

@@ -1,7 +1,10 @@
 package app.descriptor.context
 
-import descriptors.DeclarationDescriptor
-import types.KotlinType
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.AbstractReceiverValue as AbstractReceiverContext
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ImplicitReceiver as ReceiverContext
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ReceiverValue
 
 class DeclarationReceiverContext(
     val declarationDescriptor: DeclarationDescriptor,

@@ -1,10 +1,11 @@
 package app.descriptor.property
 
-import annotations.Annotations
-import descriptors.ClassDescriptor
-import descriptors.MemberDescriptor
-import descriptors.MethodDescriptor
-import descriptors.PropertyDeclaration
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationsImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as MemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor as MethodDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as PropertyDeclaration
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaPropertyDescriptor as PropertyDescriptor
 
 /**
  * Built from a getter method: the name comes from the overridden property, modality, visibility
@@ -17,7 +18,7 @@ class FakeGetterDescriptor(
     private val overriddenProperty: PropertyDeclaration
 ) : PropertyDescriptor(
     ownerDescriptor,
-    Annotations.Companion.empty(),
+    AnnotationsImpl(emptyList()), // kotlin-reflect hides Annotations.EMPTY from Kotlin callers
     getterMethod.modality,
     getterMethod.visibility,
     // the property is mutable only when a setter exists

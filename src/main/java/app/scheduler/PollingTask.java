@@ -8,9 +8,9 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import executor.Executor;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import queue.TaskQueue;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
 
 /**
  * Reposts itself on its handler while the batch has work, waiting longer after each run.
@@ -19,8 +19,8 @@ final class PollingTask implements Runnable {
 
     static final long maxDelayMillis = TimeUnit.SECONDS.toMillis(1);
     private static final Clock defaultClock = new Clock();
-    private final Executor taskSource;
-    private final TaskQueue queue;
+    private final BitmapPool taskSource;
+    private final MemoryCache queue;
     private final TaskBatch batch;
     private final Set<Task> pending = new HashSet<>();
     private final Clock clock;
@@ -32,11 +32,11 @@ final class PollingTask implements Runnable {
      */
     private long delayMillis = 10L << 2;
 
-    public PollingTask(Executor taskSource, TaskQueue queue, TaskBatch batch) {
+    public PollingTask(BitmapPool taskSource, MemoryCache queue, TaskBatch batch) {
         this(taskSource, queue, batch, defaultClock, new Handler(Looper.getMainLooper()));
     }
 
-    PollingTask(Executor taskSource, TaskQueue queue,
+    PollingTask(BitmapPool taskSource, MemoryCache queue,
                 TaskBatch batch, Clock clock, Handler handler) {
         this.taskSource = taskSource;
         this.queue = queue;

@@ -6,29 +6,29 @@ import android.os.Looper;
 import java.util.HashMap;
 import java.util.Map;
 
-import executor.Executor;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import queue.TaskQueue;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
 
-import store.TaskStore;
+import com.bumptech.glide.load.DecodeFormat;
 
 /**
  * Turns task builders into a batch and polls it on the main thread.
  */
 public final class TaskDispatcher {
 
-    private final TaskQueue queue;
-    private final Executor executor;
+    private final MemoryCache queue;
+    private final BitmapPool executor;
     /**
      * Bound to the main looper, so posted runnables run on the UI thread whatever thread calls
      * schedule.
      */
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final TaskStore store;
+    private final DecodeFormat store;
 
     private PollingTask pendingRunnable;
 
-    public TaskDispatcher(TaskQueue queue, Executor executor, TaskStore store) {
+    public TaskDispatcher(MemoryCache queue, BitmapPool executor, DecodeFormat store) {
         this.queue = queue;
         this.executor = executor;
         this.store = store;

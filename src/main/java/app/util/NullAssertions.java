@@ -7,4 +7,11 @@ public abstract class NullAssertions {
             throw new ClassCastException();
         }
     }
+
+    // Throws a NullPointerException for a null value.
+    public static void nonNull(Object x) {
+        if (x == null) {
+            throw new NullPointerException();
+        }
+    }
 }

@@ -2,7 +2,7 @@ package app.progress
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import app.time.TimeSource
+import store.TimeSource
 
 /**
  * A step whose type is 0 is a start level; any other type is a progress level. Only progress
@@ -49,11 +49,11 @@ class StepState {
         } else {
             // When not finished, the day decides the status. Before startTime it is NOSTART, on
             // startTime it is PROGRESS, and after startTime it is OVERTIME.
-            if (TimeSource.today() < this.startTime) {
+            if (TimeSource.getCurrentDay() < this.startTime) {
                 StepStatus.NOSTART
-            } else if (TimeSource.today() == this.startTime && !this.isStarted) {
+            } else if (TimeSource.getCurrentDay() == this.startTime && !this.isStarted) {
                 StepStatus.PROGRESS
-            } else if (!this.isStarted && TimeSource.today() > this.startTime) {
+            } else if (!this.isStarted && TimeSource.getCurrentDay() > this.startTime) {
                 StepStatus.OVERTIME
             } else {
                 StepStatus.PROGRESS
@@ -76,7 +76,7 @@ class StepState {
      */
     fun evaluateStatus(): StepStatus {
         // The current day is read once, before the progress check.
-        val today = TimeSource.today()
+        val today = TimeSource.getCurrentDay()
         // Target defaults to 0, so a step left at 0 counts as reached even when progress is 0.
         return if (this.progress >= this.target) {
             if (TimeSource.isReceived(this)) {
@@ -92,7 +92,7 @@ class StepState {
             } else if (today > TimeSource.lastDay()) {
                 StepStatus.OVERTIME
             } else if (today > this.startTime) {
-                StepStatus.OVERTIME
+                StepStatus.PROGRESS
             } else {
                 StepStatus.OVERTIME
             }
@@ -122,7 +122,7 @@ class StepState {
                 // Progress is read once, at build time, from the startTime argument, so assigning
                 // this.startTime afterwards does not change it. It goes through the setter, so a
                 // result of 0 leaves the initial state untouched.
-                progress = TimeSource.progressOf(startTime)
+                progress = TimeSource.countSince(startTime)
                 this.startTime = startTime
                 this.duration = duration
                 this.limit = limit

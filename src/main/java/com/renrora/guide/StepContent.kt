@@ -14,7 +14,7 @@ import com.utils.library.delegate.UserInfoChangeDelegate
 import com.utils.library.utils.SoundPoolUntil
 import kotlin.jvm.internal.Ref
 import storage.GuideStep
-import storage.TimeSource
+import store.TimeSource
 
 internal class StepContent(
     private val dialog: GuideDialog

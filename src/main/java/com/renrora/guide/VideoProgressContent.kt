@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.progress.StepState
-import timing.TimeSource
+import store.TimeSource
 
 /**
  * Row for the rewarded-video step: the label shows the target, and the bar and counter show the

@@ -48,7 +48,7 @@ import app.common.ToastUtil
 import app.notification.NotificationHelper
 import lane.LaneUser
 
-import config.TimeSource
+import store.TimeSource
 
 /**
  * Hosts the four bottom tabs over a ViewPager2, the two scrolling lanes, and the jump targets

@@ -36,7 +36,7 @@ import com.utils.library.utils.ktxKillAppDialog
 import com.utils.library.utils.repeatPlay
 import com.utils.library.utils.visibilityAnimation
 import com.video.white.activity.VideoWhiteMainActivity
-import timing.TimeSource
+import store.TimeSource
 
 @SuppressLint("SetTextI18n")
 class SplashActivity : CBSplashActivity() {

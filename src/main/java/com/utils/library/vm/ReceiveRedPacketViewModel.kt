@@ -89,7 +89,7 @@ class ReceiveRedPacketViewModel:InlandBaseViewModel<ReceiveRedPacketEvnet>() {
         fail: (String) -> Unit
         ) {
         apiRequestService.bubbleConnector.takeBubble(
-            taskId, ecpm, adn, reqId, isAd = true, isFullScreenShow = true,block = { response ->
+            taskId, ecpm, adn, reqId, true, true, { response ->
             SoundPoolUntil.loadRedPacketUpIn(
                 CBApplication.sInstance
             )
@@ -105,7 +105,7 @@ class ReceiveRedPacketViewModel:InlandBaseViewModel<ReceiveRedPacketEvnet>() {
             UserInfoChangeDelegate.getGoldsPreview()
 
             callback.invoke(response.pointsBubble.points, response.pointsBubble.falsePoints)
-        }, fail = { fail.invoke(it) })
+        }, { fail.invoke(it) })
 
 
     }

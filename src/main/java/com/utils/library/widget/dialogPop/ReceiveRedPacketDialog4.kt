@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,9 +36,6 @@ private val scope:ConstraintLayoutScope,
     ): @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // Captured before reset so a change to the helpers made by this pass can be detected at
-        // the end.
-        val tempHelpersHashCode = scope.helpersHashCode
         // Clears the previous pass's refs and constraints before new ones are created.
         scope.reset()
         // Refs are handed out by position, so reordering these names changes which element each
@@ -49,7 +46,7 @@ private val scope:ConstraintLayoutScope,
                 modifier = Modifier
                     .wrapContentWidth()
                     .constrainAs(r2,
-                        RedPacketRowTopConstraint),
+                        ConstrainBottomToParentTop),
                 horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                 // Equal weights split the row width evenly between the two counts.
                 Column(modifier = Modifier.weight(1f),
@@ -93,15 +90,15 @@ private val scope:ConstraintLayoutScope,
                 modifier = Modifier
                     .wrapContentWidth()
                     .wrapContentHeight()
-                    .constrainAs(r1, RedPacketClickConstraint(r2, r0),)
+                    .constrainAs(r1, ConstrainWithTopLayoutAndSpace(r2, r0),)
                     .clickable(
                         interactionSource = MutableInteractionSource(),
-                        indication = rememberRipple(false),
-                        onClick =  (RedPacketClickAction(dialog)),
+                        indication = ripple(false),
+                        onClick =  (ClaimNormalAndClose(dialog)),
                     ),
                 contentAlignment = Alignment.Center
             ) {
-                NoDescImage(id = R.mipmap.get_btn_bg)
+                NoDescImage(res = R.mipmap.get_btn_bg)
                 Text(text = "普通领取", color = Color(0xFFFF8800), fontSize = 20.sp )
             }
 
@@ -109,24 +106,19 @@ private val scope:ConstraintLayoutScope,
             // constrained against r0.
             Spacer(modifier = Modifier
                 .width(1.dp)
-                .constrainAs(r0, RedPacketSpacerConstraint),)
+                .constrainAs(r0, ConstrainHorizontalToParent),)
 
             // Placed relative to r3, so it follows the rotating button.
-            NoDescImage(id = R.mipmap.red_packet_result_tag, modifier = Modifier.constrainAs(r4,
-                RedPacketTagConstraint(r3)))
+            NoDescImage(res = R.mipmap.red_packet_result_tag, modifier = Modifier.constrainAs(r4,
+                ConstrainToDoubleButton(r3)))
             dialog.RoationButton(
                 Modifier
                     .constrainAs(
                         r3,
-                        RedPacketButtonConstraint(r1, r0)
+                        ConstrainToNormalButton(r1, r0)
                     ),
-                (RedPacketButtonClick(dialog))
+                (DoubleClickAction(dialog))
             )
-        }
-        // Callback runs only when the helpers differ from the start of this pass, not on every
-        // recomposition.
-        if (scope.helpersHashCode != tempHelpersHashCode) {
-            onHelpersChanged()
         }
     }
 

@@ -18,7 +18,7 @@ internal suspend fun takeBubbleReward(
             adn,
             reqId,
             RewardBubbleGainCallback(dialog),
-            RewardBubbleErrorCallback(dialog)
+            TabkeBubbleRewardFailToast(dialog)
         )
     }
 }

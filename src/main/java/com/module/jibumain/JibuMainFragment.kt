@@ -233,9 +233,9 @@ class JibuMainFragment : AbstractBaseFragment<FragmentMainBinding, JibuMainFragm
                 ReceiveRedPacketDialog()
                     .apply {
                         setDataCallback(
-                            callback = null,
-                            dialogCallback = RedPacketDismissCallback(listener),
-                            style = defaultStyle
+                            data = null,
+                            callback = RedPacketDismissCallback(listener),
+                            envelopStyle = defaultStyle
                         )
                     }.show(
                         parentFragmentManager,

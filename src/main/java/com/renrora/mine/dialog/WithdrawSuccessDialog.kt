@@ -64,7 +64,7 @@ class WithdrawSuccessDialog : BaseDialogWithViewModelFragment<DialogWithDrawSucc
         // Shown on the parent manager before this dialog dismisses itself, so the new dialog stays
         // open after this one closes.
         ReceiveRedPacketDialog().apply {
-            setDataCallback(null, {}, response)
+            setDataCallback(null, { _, _ -> }, response)
         }.show(parentFragmentManager, "LuckyDrawNewFragment")
         dismiss()
     }

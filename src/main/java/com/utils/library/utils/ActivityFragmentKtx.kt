@@ -150,7 +150,7 @@ fun Application.navigationOtherActivity(activity:Context? = null,activityJumpEve
 fun Fragment.showSupriseEnvelop(envelopStyleRedPacket : EnvelopStyleRedPacket = EnvelopStyleRedPacket.SUPRISE_ENVELOP,success:(isSuccess:Boolean)->Unit = {}){
     val receiveRedPacketDialog = ReceiveRedPacketDialog()
     receiveRedPacketDialog.setDataCallback(null,
-        object : ReceiveRedPacketDialog.ReceiveRedPacketDialogCallback() {
+        object : ReceiveRedPacketDialog.ReceiveRedPacketDialogCallback {
             override fun onDisMissCallBack(isSuccess: Boolean, position: Int) {
                 success.invoke(isSuccess)
             }

@@ -21,12 +21,12 @@ public final class FragmentHomePlanBBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView rvVideo;
+  public final RecyclerView videoRecyclerview;
 
   private FragmentHomePlanBBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView rvVideo) {
+      @NonNull RecyclerView videoRecyclerview) {
     this.rootView = rootView;
-    this.rvVideo = rvVideo;
+    this.videoRecyclerview = videoRecyclerview;
   }
 
   @Override
@@ -58,13 +58,13 @@ public final class FragmentHomePlanBBinding implements ViewBinding {
     missingId: {
       // If this view is absent, the exception names video_recyclerview.
       id = R.id.video_recyclerview;
-      RecyclerView rvVideo = ViewBindings.findChildViewById(rootView, id);
-      if (rvVideo == null) {
+      RecyclerView videoRecyclerview = ViewBindings.findChildViewById(rootView, id);
+      if (videoRecyclerview == null) {
         break missingId;
       }
 
       // The root must be a ConstraintLayout, or this cast throws ClassCastException.
-      return new FragmentHomePlanBBinding((ConstraintLayout) rootView, rvVideo);
+      return new FragmentHomePlanBBinding((ConstraintLayout) rootView, videoRecyclerview);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,19 +27,19 @@ class PlanBFindFragment : AbstractBaseFragment<FragmentFindPlanBBinding, ViewMod
         binding.planBCarInfoBg.setOnClickListener {
             // Each tile passes its own integer to the launcher, so changing one changes what that
             // tile's detail screen receives.
-            PlanBKnowledgeDetailActivity.launcher.start(requireContext(), 4)
+            PlanBKnowledgeDetailActivity.Launcher.start(requireContext(), 4)
         }
 
         binding.planBFindEnergy.setOnClickListener {
-            PlanBKnowledgeDetailActivity.launcher.start(requireContext(), 5)
+            PlanBKnowledgeDetailActivity.Launcher.start(requireContext(), 5)
         }
 
         binding.planBMrjt.setOnClickListener {
-            PlanBKnowledgeDetailActivity.launcher.start(requireContext(), 3)
+            PlanBKnowledgeDetailActivity.Launcher.start(requireContext(), 3)
         }
 
         binding.planBFindFood.setOnClickListener {
-            PlanBKnowledgeDetailActivity.launcher.start(requireContext(), 6)
+            PlanBKnowledgeDetailActivity.Launcher.start(requireContext(), 6)
         }
     }
 

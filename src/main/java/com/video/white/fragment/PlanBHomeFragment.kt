@@ -64,7 +64,7 @@ class PlanBHomeFragment : AbstractBaseFragment<FragmentHomePlanBBinding, PlanBHo
         val layoutManager = LinearLayoutManager(context)
         binding.videoRecyclerview.layoutManager = layoutManager
         binding.videoRecyclerview.adapter = videoAdapter
-        videoAdapter.setVideoList(videoList)
+        videoAdapter.videoList = videoList
 
         val pagerSnapHelper = PagerSnapHelper()
         pagerSnapHelper.attachToRecyclerView(binding.videoRecyclerview)
@@ -98,10 +98,9 @@ class PlanBHomeFragment : AbstractBaseFragment<FragmentHomePlanBBinding, PlanBHo
 
         binding.videoRecyclerview.addOnChildAttachStateChangeListener(object :
             RecyclerView.OnChildAttachStateChangeListener {
-            // Each page starts when attached and pauses when detached, whether or not the fragment
-            // is resumed.
+            // Each page starts when attached, once the fragment is resumed, and pauses when detached.
             override fun onChildViewAttachedToWindow(view: View) {
-                view.findViewById<BaseVideoView>(R.id.videoView).start()
+                if (resumed) view.findViewById<BaseVideoView>(R.id.videoView).start()
             }
 
             override fun onChildViewDetachedFromWindow(view: View) {

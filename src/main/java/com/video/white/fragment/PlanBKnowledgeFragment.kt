@@ -25,16 +25,16 @@ class PlanBKnowledgeFragment : AbstractBaseFragment<FragmentKnowledgePlanBBindin
     override fun onClick(v: View) {
         when (v.id) {
             R.id.item_1 -> {
-                PlanBKnowledgeDetailActivity.launcher.start(requireContext(), 0)
+                PlanBKnowledgeDetailActivity.Launcher.start(requireContext(), 0)
             }
             R.id.item_2 -> {
-                PlanBKnowledgeDetailActivity.launcher.start(requireContext(), 1)
+                PlanBKnowledgeDetailActivity.Launcher.start(requireContext(), 1)
             }
             R.id.item_3 -> {
-                PlanBKnowledgeDetailActivity.launcher.start(requireContext(), 2)
+                PlanBKnowledgeDetailActivity.Launcher.start(requireContext(), 2)
             }
             R.id.item_4 -> {
-                PlanBKnowledgeDetailActivity.launcher.start(requireContext(), 3)
+                PlanBKnowledgeDetailActivity.Launcher.start(requireContext(), 3)
             }
         }
     }

@@ -262,7 +262,7 @@ class PlanBSameCityFragment :
         val linearLayoutManager = LinearLayoutManager(context)
         binding.videoRecyclerview.layoutManager = linearLayoutManager
         binding.videoRecyclerview.adapter = videoAdapter
-        videoAdapter.setVideoList(videoList)
+        videoAdapter.videoList = videoList
         // Snapping keeps exactly one page aligned, which the code relies on when it treats child 0
         // as the current video.
         val snapHelper = PagerSnapHelper() // SnapHelper实现类

@@ -131,7 +131,7 @@ class PlanBVideoFragment :
         val linearLayoutManager = LinearLayoutManager(context)
         binding.videoRecyclerview.layoutManager = linearLayoutManager
         binding.videoRecyclerview.adapter = videoAdapter
-        videoAdapter.setVideoList(videoList)
+        videoAdapter.videoList = videoList
         val snapHelper = PagerSnapHelper() // SnapHelper实现类
         snapHelper.attachToRecyclerView(binding.videoRecyclerview)
         binding.videoRecyclerview.addOnScrollListener(object :

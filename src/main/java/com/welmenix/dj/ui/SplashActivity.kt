@@ -218,7 +218,7 @@ class SplashActivity : CBSplashActivity() {
             startActivity(Intent(this@SplashActivity, MainActivity::class.java))
             finish()
         } else {
-            VideoWhiteMainActivity.launcher.start(this@SplashActivity)
+            VideoWhiteMainActivity.Launcher.start(this@SplashActivity)
             finish()
         }
     }

@@ -51,7 +51,7 @@ class PlanBMeFragment : AbstractBaseFragment<FragmentMePlanBBinding, PlanBMeFrag
         setViewClickListener(binding.privacyLayout, binding.permissionLayout, binding.rightLayout, binding.userLayout)
 
         // Shows the version name prefixed with "v".
-        binding.txtVersion.text = "v${AnalyticsTracker.getVersionName()}"
+        binding.txtVersion.text = "v${AnalyticsTracker.versionName}"
     }
 
     override fun getViewModel(): Class<PlanBMeFragmentViewModel> = PlanBMeFragmentViewModel::class.java

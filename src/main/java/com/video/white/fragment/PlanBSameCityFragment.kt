@@ -32,7 +32,7 @@ import com.video.white.R
 import com.video.white.adapter.PlanBVideoAdapter
 import com.video.white.databinding.FragmentSameCityPlanBBinding
 
-import common.debug
+import app.common.Logger.debug
 
 import permissions.PermissionCallback
 import permissions.PermissionRequest

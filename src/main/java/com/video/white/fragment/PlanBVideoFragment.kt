@@ -18,7 +18,7 @@ import com.video.white.adapter.PlanBLikeVideoAdapter
 import com.video.white.databinding.FragmentVideoPlanBBinding
 import com.video.white.model.viewmodel.PlanBHomeFragmentViewModel
 
-import common.debug
+import app.common.Logger.debug
 
 import config.AppConfig
 

@@ -26,7 +26,7 @@ import com.utils.library.widget.dialogPop.EnvelopStyleRedPacket
 import kotlinx.coroutines.delay
 import java.text.DecimalFormat
 import kotlin.random.Random
-import livedata.observeEvent
+import com.galmera.clibrary.utils.flow.observeEvent
 import event.UiEvent
 
 class EnvelopGroupFragment :
@@ -61,7 +61,7 @@ class EnvelopGroupFragment :
         mViewmodel.uiViewEvent.observeEvent(this) {
             when (it) {
                 is UiEvent.ToastUiEvent -> {
-                    toastContent(this, it.message)
+                    toastContent(it.message)
                 }
                 is UiEvent.EnvelopsUiEvent -> {
                     if (it.envelops.isNotEmpty()) {
@@ -113,8 +113,7 @@ class EnvelopGroupFragment :
     private fun jumpToMineFragment(index: Int) {
         // Navigation is skipped when the fragment has no activity.
         activity?.application?.let {
-            navigationOtherActivity(
-                it,
+            it.navigationOtherActivity(
                 null,
                 ActivityJumpEvent.JumpMineFragmentEvent(index),
                 ""
@@ -130,7 +129,7 @@ class EnvelopGroupFragment :
         // Only unclicked envelopes of type 2 open the dialog. Other taps are ignored.
         if (!envelop.clicked) {
             if (envelop.type == 2) {
-                showSupriseEnvelop(this, EnvelopStyleRedPacket.WX_RED_PACKET) {
+                showSupriseEnvelop(EnvelopStyleRedPacket.WX_RED_PACKET) {
                     if (it) {
                         TractEventObject.tractEventMap(
                             EventType.CHAT_RED_NUMBER.value, mapOf(

@@ -1,12 +1,38 @@
 package com.renrora.envelop_group
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
+import com.galmera.clibrary.utils.flow.LiveEvents
+import com.galmera.clibrary.utils.flow.dispatch
 import event.ModelEvent
-import eventbus.dispatch
+import event.UiEvent
 import kotlinx.coroutines.launch
 
-class EnvelopGroupFragmentViewModel : InlandBaseViewModel<ModelEvent>() {
+class EnvelopGroupFragmentViewModel : InlandBaseViewModel<Any>() {
+    /** What the page shows: a loaded page becomes its rows, an error a toast. */
+    private val uiEvents = LiveEvents<Any>()
+    private val toUiEvents = Observer<List<Any>> { events ->
+        events.mapNotNull {
+            when (it) {
+                is ModelEvent.ListLoaded -> UiEvent.EnvelopsUiEvent(it.list)
+                is ModelEvent.Error -> UiEvent.ToastUiEvent(it.message)
+                else -> null
+            }
+        }.takeIf { it.isNotEmpty() }?.let { uiEvents.dispatch(*it.toTypedArray()) }
+    }
+
+    init {
+        modelEvnet.observeForever(toUiEvents)
+    }
+
+    override fun getUiViewEvent(): LiveData<List<Any>> = uiEvents
+
+    override fun onCleared() {
+        modelEvnet.removeObserver(toUiEvents)
+    }
+
     var requestCount: Int = 0
         private set
 
@@ -18,12 +44,12 @@ class EnvelopGroupFragmentViewModel : InlandBaseViewModel<ModelEvent>() {
      * failure.
      */
     suspend fun loadGolds() {
-        apiRequestService.goldsConnector.fetchGolds(
+        apiRequestService.goldsConnector.loadCashPreview(
             {
-                dispatch(modelEvnet, arrayOf(ModelEvent.PointsPreview(it)))
+                modelEvnet.dispatch(ModelEvent.PointsPreview(it))
             },
             {
-                dispatch(modelEvnet, arrayOf(ModelEvent.Error(message = it)))
+                modelEvnet.dispatch(ModelEvent.Error(message = it))
             }
         )
     }
@@ -38,9 +64,9 @@ class EnvelopGroupFragmentViewModel : InlandBaseViewModel<ModelEvent>() {
                     {
                         // Only an empty page sets this, and it stops all further paging.
                         listEmpty = it.isEmpty()
-                        dispatch(modelEvnet, arrayOf(ModelEvent.ListLoaded(it.toMutableList())))
+                        modelEvnet.dispatch(ModelEvent.ListLoaded(it.toMutableList()))
                     }, {
-                        dispatch(modelEvnet, arrayOf(ModelEvent.Error(message = it)))
+                        modelEvnet.dispatch(ModelEvent.Error(message = it))
                     })
             }
         }

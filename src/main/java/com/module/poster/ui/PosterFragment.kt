@@ -109,7 +109,7 @@ class PosterFragment : ComposeAbsBaseFragment<PosterFragmentViewModel>() {
         ) {
             // Rows are matched to actions by position: handleEntryClick and the PAG icon choice
             // both use the index. The order of activityItems must match indexes 0..3.
-            itemsIndexed(model.activityItems) { index, item ->
+            itemsIndexed(model.getActivityItems()) { index, item ->
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -170,7 +170,7 @@ class PosterFragment : ComposeAbsBaseFragment<PosterFragmentViewModel>() {
                         modifier = Modifier.padding(top = 3.dp),
                         shape = RoundedCornerShape(20.dp),
                         border = BorderStroke(2.dp, Color(0xFFF28136)),
-                        brush = Brush.verticalGradient(
+                        gradient = Brush.verticalGradient(
                             listOf(
                                 Color(0xFFF18038),
                                 Color(0xFFF23E39)
@@ -500,7 +500,7 @@ class PosterFragment : ComposeAbsBaseFragment<PosterFragmentViewModel>() {
         (activity as? MainActivityJumpInter)?.tryShowFirst()
     }
 
-    override fun getViewModel(): Class<PosterFragmentViewModel> = PosterFragmentViewModel::class.java
+    override val viewModel: Class<PosterFragmentViewModel> = PosterFragmentViewModel::class.java
 
     override fun onUserInfoChange(response: PointsPrivewResponse) {
         super.onUserInfoChange(response)

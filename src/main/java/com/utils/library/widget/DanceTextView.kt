@@ -1,0 +1,29 @@
+package com.utils.library.widget
+
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+/**
+ * The balance text of the money headers: dance() gives the new amount a short pulse.
+ */
+class DanceTextView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.textViewStyle
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+
+    private var pulse: AnimatorSet? = null
+
+    fun dance() {
+        pulse?.cancel()
+        pulse = AnimatorSet().apply {
+            playTogether(
+                ObjectAnimator.ofFloat(this@DanceTextView, "scaleX", 1f, 1.3f, 1f),
+                ObjectAnimator.ofFloat(this@DanceTextView, "scaleY", 1f, 1.3f, 1f)
+            )
+            duration = 400
+            start()
+        }
+    }
+}

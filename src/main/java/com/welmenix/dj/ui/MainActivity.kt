@@ -40,6 +40,7 @@ import com.utils.library.ext.hide
 import com.utils.library.ext.show
 import com.utils.library.ui.AbstractBaseActivity
 import com.utils.library.utils.ktxGetColor
+import com.utils.library.widget.dialogPop.TipSignDialog
 
 import app.analytics.AnalyticsTracker
 import app.common.AppHelper
@@ -524,7 +525,15 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
             val event = bundle.getString("event")
             when (event) {
                 "DISMISS_EVENT" -> {
-
+                    // After the first-run guide, the sign-in tip points to the activity tab's row.
+                    val tipSignDialog = TipSignDialog()
+                    tipSignDialog.setOKCLicklistener(object : TipSignDialog.ButtonClickListener {
+                        override fun okClickListener() {
+                            tipSignDialog.dismiss()
+                            jumpTab(tabEntities.indexOfFirst { it.page is PosterFragment })
+                        }
+                    })
+                    tipSignDialog.show(supportFragmentManager, "TipSignDialog")
                 }
 
             }

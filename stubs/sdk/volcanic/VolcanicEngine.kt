@@ -1,9 +1,8 @@
 // Stand-in for the Volcanic Engine (ByteDance) analytics SDK: build() keeps the configuration in
-// VolcanicEngine.config and logs it; nothing is sent anywhere.
+// VolcanicEngine.config and prints it; nothing is sent anywhere.
 package volcanic
 
 import android.content.Context
-import android.util.Log
 
 object VolcanicEngine {
     var config: VolcanicConfigBuilder? = null
@@ -19,7 +18,7 @@ object VolcanicEngine {
         fun setAppKey(id: String, key: String) = apply { appKeyId = id }
         fun build() {
             config = this
-            Log.i("Volcanic", "init appId=$appId channel=$channel enabled=$enabled")
+            println("Volcanic init appId=$appId channel=$channel enabled=$enabled")
         }
     }
 }

@@ -1,9 +1,8 @@
 // Stand-in for the vendor BI SDK (com.mdid.iidentifier): keeps what the app sends in memory
-// (Bi.records, newest last) and prints each to the log under tag "Bi"; sends nothing anywhere.
+// (Bi.records, newest last) and prints each to standard output (logcat on a device); sends nothing anywhere.
 package com.mdid.iidentifier.ui
 
 import android.content.Context
-import android.util.Log
 import com.google.gson.Gson
 import org.json.JSONObject
 
@@ -26,7 +25,7 @@ object Bi {
             if (list.size == MAX) list.removeAt(0)
             list.add(Record(kind, name, props))
         }
-        Log.i("Bi", "$kind $name $props")
+        println("Bi $kind $name $props")
     }
 
     @JvmStatic
@@ -70,7 +69,7 @@ object Bi {
         fun setMultiProcess(value: Boolean) = apply { multiProcess = value }
         fun build() {
             config = this
-            Log.i("Bi", "init channel=$channel")
+            println("Bi init channel=$channel")
         }
     }
 }

@@ -41,7 +41,7 @@ import app.common.MmkvStore
 import common.dp2px
 import common.isBlankText
 import common.isNotBlankText
-import ext.observeEvent
+import com.galmera.clibrary.utils.flow.observeEvent
 import time.TimeObject
 import java.text.DecimalFormat
 import kotlin.random.Random
@@ -360,7 +360,7 @@ class JibuMainFragment : AbstractBaseFragment<FragmentMainBinding, JibuMainFragm
             FAdsView.report(it, binding.topContainer.redContainer, "red_cash")
         }
         mViewmodel.fetchNotices()
-        ApiRequestService.INSTANCES.cashConnector.observeData(this) {
+        ApiRequestService.INSTANCES.cashConnector.observeBonus(this) {
             headerBinding.tvBonus.text = it.totalBonus.toString()
         }
         binding.includeSupriseClose.lottieGold.autoGone()

@@ -15,7 +15,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.lifecycle.viewModelScope
 import common.DpUtils
-import event.send
+import com.galmera.clibrary.utils.flow.dispatch
 import app.notice.ViewState
 import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
 import kotlinx.coroutines.launch
@@ -45,11 +45,11 @@ class JibuMainFragmentViewModel : InlandBaseViewModel<ViewState>() {
     fun fetchNotices() {
         viewModelScope.launch {
             apiRequestService.otherConnector.loadBanners(
-                doNext = { data ->
-                    modelEvnet.send(ViewState.NoticeDataState(list = data))
+                onSuccess = { data ->
+                    modelEvnet.dispatch(ViewState.NoticeDataState(list = data))
                 },
-                doFailed = { code ->
-                    modelEvnet.send(
+                onError = { code ->
+                    modelEvnet.dispatch(
                         ViewState.MainViewState(
                             errorMsg = code
                         )

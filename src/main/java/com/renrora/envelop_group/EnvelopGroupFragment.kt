@@ -26,7 +26,7 @@ import com.utils.library.widget.dialogPop.EnvelopStyleRedPacket
 import kotlinx.coroutines.delay
 import java.text.DecimalFormat
 import kotlin.random.Random
-import livedata.observeEvent
+import com.galmera.clibrary.utils.flow.observeEvent
 import event.UiEvent
 
 class EnvelopGroupFragment :

@@ -3,7 +3,7 @@ package com.renrora.envelop_group
 import androidx.lifecycle.viewModelScope
 import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
 import event.ModelEvent
-import eventbus.dispatch
+import com.galmera.clibrary.utils.flow.dispatch
 import kotlinx.coroutines.launch
 
 class EnvelopGroupFragmentViewModel : InlandBaseViewModel<ModelEvent>() {
@@ -18,12 +18,12 @@ class EnvelopGroupFragmentViewModel : InlandBaseViewModel<ModelEvent>() {
      * failure.
      */
     suspend fun loadGolds() {
-        apiRequestService.goldsConnector.fetchGolds(
+        apiRequestService.goldsConnector.loadCashPreview(
             {
-                dispatch(modelEvnet, arrayOf(ModelEvent.PointsPreview(it)))
+                modelEvnet.dispatch(ModelEvent.PointsPreview(it))
             },
             {
-                dispatch(modelEvnet, arrayOf(ModelEvent.Error(message = it)))
+                modelEvnet.dispatch(ModelEvent.Error(message = it))
             }
         )
     }
@@ -38,9 +38,9 @@ class EnvelopGroupFragmentViewModel : InlandBaseViewModel<ModelEvent>() {
                     {
                         // Only an empty page sets this, and it stops all further paging.
                         listEmpty = it.isEmpty()
-                        dispatch(modelEvnet, arrayOf(ModelEvent.ListLoaded(it.toMutableList())))
+                        modelEvnet.dispatch(ModelEvent.ListLoaded(it.toMutableList()))
                     }, {
-                        dispatch(modelEvnet, arrayOf(ModelEvent.Error(message = it)))
+                        modelEvnet.dispatch(ModelEvent.Error(message = it))
                     })
             }
         }

@@ -14,7 +14,7 @@ import com.utils.library.utils.getShowSimpleCircleDialogProgress
 import com.utils.library.widget.dialogPop.SimpleCircleProgressDialog
 import com.utils.library.widget.dialogPop.StrongWithVmBottomSheetDialog
 import event.ExtractListUiEvent
-import livedata.observeEvent
+import com.galmera.clibrary.utils.flow.observeEvent
 
 class MineExtractListDialog :
     StrongWithVmBottomSheetDialog<ExtractListDialogBinding, ExtractListDialogViewModel>() {

@@ -23,7 +23,7 @@ import com.utils.library.widget.dialogPop.SimpleCircleProgressDialog
 import countdown.CountDownListener
 import app.countdown.CountDownManager
 import event.MysteryUiEvent
-import livedata.observeEvent
+import com.galmera.clibrary.utils.flow.observeEvent
 import app.common.Logger
 import app.common.ToastUtil
 

@@ -3,7 +3,7 @@ package com.renrora.mine.dialog
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import bus.EventBus
+import com.galmera.clibrary.utils.flow.observeEvent
 import com.renrora.mine.databinding.DialogWithDrawSuccessBinding
 import com.renrora.mine.viewmodel.WithdrawSuccessDialogViewModel
 import com.galmera.clibrary.net.model.response.BubbleResponse
@@ -45,10 +45,7 @@ class WithdrawSuccessDialog : BaseDialogWithViewModelFragment<DialogWithDrawSucc
 
     private fun initData() {
         // Bound to the view lifecycle, so events stop arriving once the view is destroyed.
-        EventBus.observe(
-            mViewModel.uiViewEvent,
-            viewLifecycleOwner
-        ) {
+        mViewModel.uiViewEvent.observeEvent(viewLifecycleOwner) {
             when (it) {
                 is UiEvent.Dismiss -> {
                     dismiss()

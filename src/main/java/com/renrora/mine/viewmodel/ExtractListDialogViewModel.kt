@@ -1,10 +1,10 @@
 package com.renrora.mine.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import bus.EventBus
 import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
 import com.galmera.clibrary.net.model.response.ExtractCashHistoryResponse
 import event.ModelEvent
+import com.galmera.clibrary.utils.flow.dispatch
 import kotlinx.coroutines.launch
 import app.points.PointsWithdrawApi
 
@@ -19,10 +19,10 @@ class ExtractListDialogViewModel:InlandBaseViewModel<ModelEvent>() {
     fun fetchCashHistory()
     {
         viewModelScope.launch {
-            PointsWithdrawApi.fetchCashHistory({ list: List<ExtractCashHistoryResponse> ->
-                EventBus.dispatch(modelEvnet, ModelEvent.History(list))
+            PointsWithdrawApi.fetchCashPayHistory({ list: List<ExtractCashHistoryResponse> ->
+                modelEvnet.dispatch(ModelEvent.History(list))
             }, { msg: String ->
-                EventBus.dispatch(modelEvnet, ModelEvent.Message(msg))
+                modelEvnet.dispatch(ModelEvent.Message(msg))
             })
         }
     }

@@ -10,7 +10,7 @@ import com.utils.library.delegate.UserInfoChangeDelegate
 import app.points.PointsWithdrawApi
 import i0.ModelEvent
 import kotlinx.coroutines.launch
-import n2.dispatch
+import com.galmera.clibrary.utils.flow.dispatch
 
 /**
  * Every request runs in viewModelScope, so it is cancelled when the ViewModel is cleared, and each
@@ -29,7 +29,7 @@ class MineFragmentViewModel : InlandBaseViewModel<ModelEvent>() {
      */
     fun requestDupeWithDraw(entity: DupeWithDrawsItemEntity?) {
         viewModelScope.launch {
-            PointsWithdrawApi.requestDupeWithdraw(
+            PointsWithdrawApi.requestRealWithdraw(
                 {
                     modelEvnet.dispatch(ModelEvent.DupeWithDrawResult(it))
                 },
@@ -46,7 +46,7 @@ class MineFragmentViewModel : InlandBaseViewModel<ModelEvent>() {
 
     fun loadDupeWithDrawList() {
         viewModelScope.launch {
-            PointsWithdrawApi.fetchDupeWithdrawList({
+            PointsWithdrawApi.fetchRealWithdrawList({
                 modelEvnet.dispatch(ModelEvent.DupeWithDrawList(it))
             }, {
 
@@ -56,7 +56,7 @@ class MineFragmentViewModel : InlandBaseViewModel<ModelEvent>() {
 
     fun loadRealWithDrawList() {
         viewModelScope.launch {
-            PointsWithdrawApi.fetchRealWithdrawList({
+            PointsWithdrawApi.fetchRealMobileWithdrawList({
                 modelEvnet.dispatch(ModelEvent.RealWithDrawList(it))
             }, {
                 modelEvnet.dispatch(ModelEvent.RealWithDrawListError(it))
@@ -66,7 +66,7 @@ class MineFragmentViewModel : InlandBaseViewModel<ModelEvent>() {
 
     fun requestBubble(bubbleType: Int, adn: String, reqId: String) {
         viewModelScope.launch {
-            bubbleConnector.requestBubble(
+            bubbleConnector.takeBubble(
                 null,
                 bubbleType,
                 adn,
@@ -89,7 +89,7 @@ class MineFragmentViewModel : InlandBaseViewModel<ModelEvent>() {
      */
     fun requestWithDraw(type: Int) {
         viewModelScope.launch {
-            PointsWithdrawApi.requestWechatWithdraw(type, {
+            PointsWithdrawApi.requestWithdraw(type, {
                 modelEvnet.dispatch(ModelEvent.WithDraw(it))
             }, { errorEntity ->
                 modelEvnet.dispatch(ModelEvent.WithDrawError(errorEntity))

@@ -6,7 +6,7 @@ import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
 import com.galmera.clibrary.net.okcore.ApiRequestService
 import com.pu.una.net.KeyModel
 import event.MysteryEvent
-import ext.post
+import com.galmera.clibrary.utils.flow.dispatch
 import kotlinx.coroutines.launch
 
 class MysteryDialogViewModel : InlandBaseViewModel<MysteryEvent>() {
@@ -16,13 +16,13 @@ class MysteryDialogViewModel : InlandBaseViewModel<MysteryEvent>() {
         viewModelScope.launch {
             // With false, a result is posted as CashTask and an empty reply as CashEmpty;
             // viewModelScope cancels the call when the ViewModel is cleared.
-            PointsWithdrawApi.claimMysteryTask(
+            PointsWithdrawApi.claimVideoSurpriseTask(
                 false,
                 {
-                    modelEvnet.post(MysteryEvent.CashTask(it))
+                    modelEvnet.dispatch(MysteryEvent.CashTask(it))
                 },
-                onEmpty = {
-                    modelEvnet.post(MysteryEvent.CashEmpty)
+                onError = {
+                    modelEvnet.dispatch(MysteryEvent.CashEmpty)
                 }
             )
         }
@@ -32,13 +32,13 @@ class MysteryDialogViewModel : InlandBaseViewModel<MysteryEvent>() {
         viewModelScope.launch {
             // Same request as loadTasks but with true, and results go out as CoinTask or
             // CoinEmpty, so observers can tell the two loads apart.
-            PointsWithdrawApi.claimMysteryTask(
+            PointsWithdrawApi.claimVideoSurpriseTask(
                 true,
                 {
-                    modelEvnet.post(MysteryEvent.CoinTask(it))
+                    modelEvnet.dispatch(MysteryEvent.CoinTask(it))
                 },
-                onEmpty = {
-                    modelEvnet.post(MysteryEvent.CoinEmpty)
+                onError = {
+                    modelEvnet.dispatch(MysteryEvent.CoinEmpty)
                 }
             )
         }
@@ -46,13 +46,13 @@ class MysteryDialogViewModel : InlandBaseViewModel<MysteryEvent>() {
 
     fun submitKey(keyModel: KeyModel) {
         viewModelScope.launch {
-            PointsWithdrawApi.requestMysteryCash(
+            PointsWithdrawApi.fetchVideoSurpriseCash(
                 keyModel,
                 {
-                    modelEvnet.post(MysteryEvent.KeyTask(it))
+                    modelEvnet.dispatch(MysteryEvent.KeyTask(it))
                 },
-                onEmpty = {
-                    modelEvnet.post(MysteryEvent.KeyEmpty)
+                onError = {
+                    modelEvnet.dispatch(MysteryEvent.KeyEmpty)
                 }
             )
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
 import com.galmera.clibrary.net.okcore.ApiRequestService
 import event.BubbleEvent
-import ext.post
+import com.galmera.clibrary.utils.flow.dispatch
 import kotlinx.coroutines.launch
 
 class WithdrawSuccessDialogViewModel : InlandBaseViewModel<BubbleEvent>() {
@@ -14,17 +14,17 @@ class WithdrawSuccessDialogViewModel : InlandBaseViewModel<BubbleEvent>() {
         viewModelScope.launch {
             // Failures come back through onError and are posted as BubbleEvent.Error, so observers
             // must handle both outcomes; adn is passed on as adCode.
-            bubbleConnector.requestBubble(
-                type = type,
-                adCode = adn,
+            bubbleConnector.takeBubble(
+                ecpm = type,
+                adPlatform = adn,
                 reqId = reqId,
-                showLoading = true,
-                showToast = true,
+                roomId = true,
+                flowEcpm = true,
                 onSuccess = {
-                    modelEvnet.post(BubbleEvent.Success(it))
+                    modelEvnet.dispatch(BubbleEvent.Success(it))
                 },
                 onError = {
-                    modelEvnet.post(BubbleEvent.Error(it))
+                    modelEvnet.dispatch(BubbleEvent.Error(it))
                 },
             )
         }

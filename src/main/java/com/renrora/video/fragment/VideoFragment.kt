@@ -60,7 +60,7 @@ import event.HomeUiEvent
 import kotlinx.coroutines.Job
 import listener.OnAnswerListener
 import listener.OnViewPagerListener
-import livedata.observeEvent
+import com.galmera.clibrary.utils.flow.observeEvent
 import kotlin.random.Random
 
 class VideoFragment : AbstractBaseFragment<FragmentVideoBinding, HomeFragmentViewModel>() {
@@ -93,7 +93,7 @@ class VideoFragment : AbstractBaseFragment<FragmentVideoBinding, HomeFragmentVie
             updateProgress()
 
         }
-        ApiRequestService.INSTANCES.cashConnector.subscribe(this) { response ->
+        ApiRequestService.INSTANCES.cashConnector.observeBonus(this) { response ->
             binding.txtCashBank.text = response.totalBonus.toString()
             binding.txtCashBank.dance()
         }

@@ -110,14 +110,14 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
                 // The request block is cancelled once the lifecycle falls below CREATED, which
                 // happens when the fragment is destroyed.
                 lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    // The video's ecpm is cut to an Int and sent as useValue along with the
-                    // bubble's doubleCashId. Only onData moves to DoubleState, so after a failure
+                    // The video's ecpm is cut to an Int and sent as ecpm along with the
+                    // bubble's doubleCashId. Only onSuccess moves to DoubleState, so after a failure
                     // the dialog stays in BubbleState and the button can try the video again.
-                    apiRequestService.getBubbleConnector().takePointsParallel(
-                        useData = bubbleResponse?.pointsBubble?.doubleCashId,
-                        autoTake = false,
-                        useValue = ecpm.toInt(),
-                        onData = {
+                    apiRequestService.getBubbleConnector().takeDoubleBubble(
+                        reward = bubbleResponse?.pointsBubble?.doubleCashId,
+                        adPlatform = false,
+                        ecpm = ecpm.toInt(),
+                        onSuccess = {
                             takeMoreResponse = it
                             onStateChanged(DoubleState)
                             progressDialog.dismiss()
@@ -126,7 +126,7 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
                                 EventType.GOLD_RESULT.value, mapOf("state" to "翻倍成功")
                             )
                         },
-                        onFailure = {
+                        onError = {
                             // 翻倍失败
                             TractEventObject.tractEventMap(
                                 EventType.GOLD_RESULT.value, mapOf("state" to "翻倍失败")

@@ -187,7 +187,7 @@ class WalletDialog(
                                 // loadExtractList shows it again and dismisses it when the cash
                                 // list request finishes.
                                 apiRequestService.goldsConnector.claimVideoReward(taskId = 0L,
-                                    rewardType = VideoRewardType.MORE_REWARD, onSuccess = {
+                                    type = VideoRewardType.MORE_REWARD, onSuccess = {
                                         loadExtractList()
                                         context?.apply {
                                             showToast(getString(R.string.take_cash_gold_success))
@@ -246,7 +246,7 @@ class WalletDialog(
                     points = it.totalPoints
                     binding.txtPoints.text = "${it.totalPoints}"
                     binding.txtExchange.text = "(约${it.exchange})元"
-                }, onFailure = {
+                }, onError = {
 
                 })
             }
@@ -265,7 +265,7 @@ class WalletDialog(
                 lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                     apiRequestService.userConnector.launch(
                         requireActivity(),
-                        onLoginSuccess = {
+                        successful = {
                             lifecycleScope.launchWhenCreated {
                                 lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                                     apiRequestService.cashConnector.withdrawCash(taskId, onSuccess = {
@@ -283,7 +283,7 @@ class WalletDialog(
                                     }
                                 }
                             }
-                        }, onLoginFail = {
+                        }, failError = {
                             requireContext().ktxKillAppDialog()
                         })
                 }
@@ -346,16 +346,16 @@ class WalletDialog(
                 dialog.lifecycleScope.launchWhenCreated {
                     dialog.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                         dialog.apiRequestService.userConnector.loginWithParams(
-                            isReloginWeChat = true,
-                            activity = dialog.requireContext(),
-                            onSuccess = {
+                            forceLogin = true,
+                            context = dialog.requireContext(),
+                            successful = {
                                 val context = dialog.requireContext()
                                 context.showToast(dialog.getString(R.string.login_wx_success))
                                 if (isNormalVariant()) {
                                     dialog.extractCash(taskId)
                                 }
                             },
-                            onFailure = {
+                            failError = {
                             })
 
                     }

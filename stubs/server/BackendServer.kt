@@ -299,6 +299,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         fun start(port: Int = 0): BackendServer {
             val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
             return BackendServer(http).also { server ->
+                server.planB = System.getProperty("backend.planB") == "true"
                 http.createContext("/") { server.handle(it) }
                 http.start()
                 System.setProperty("una.base.url", server.url)

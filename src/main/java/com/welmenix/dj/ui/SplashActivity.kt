@@ -1,6 +1,5 @@
 package com.welmenix.dj.ui
 
-import analytics.AnalyticsHelper
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -33,10 +32,11 @@ import com.utils.library.utils.CheckEnvScene
 import com.utils.library.utils.PolicyUtil
 import com.utils.library.utils.checkEnv
 import com.utils.library.utils.ktxKillAppDialog
+import com.utils.library.utils.registerWx
 import com.utils.library.utils.repeatPlay
 import com.utils.library.utils.visibilityAnimation
 import com.video.white.activity.VideoWhiteMainActivity
-import timing.TimeSource
+import store.TimeSource
 
 @SuppressLint("SetTextI18n")
 class SplashActivity : CBSplashActivity() {
@@ -62,8 +62,8 @@ class SplashActivity : CBSplashActivity() {
 
     private fun initSdk() {
         InlandCoreSdk.initSdk(
-            MainApplication.application,
-            MainApplication.application.inlandConfigration
+            MainApplication.getApplication(),
+            MainApplication.getApplication().inlandConfigration
         )
     }
 
@@ -86,6 +86,14 @@ class SplashActivity : CBSplashActivity() {
             return
         }
         setContentView(binding.root)
+        // The WeChat login layout shows until the user has logged in once.
+        isShown = !UserInfoChangeDelegate.wxIsLogin()
+        if (!isShown) binding.layoutWxLogin.visibility = View.GONE
+        binding.loginButton.setOnClickListener {
+            showWxPrivacyDialog {
+                registerWx(false, this, LoginUiWxObserver1().also { it.activity = this }::onChanged)
+            }
+        }
         initSdk()
         checkPrivacyPolicy()
     }
@@ -96,7 +104,7 @@ class SplashActivity : CBSplashActivity() {
             mapOf(Pair("state", "start"))
         )
         TimeSource.start()
-        FAdsRewardedVideo.init(AnalyticsHelper.application)
+        FAdsRewardedVideo.init(CBApplication.instance())
         // Preloads the rewarded video with a no-op callback; the result is not awaited here.
         PlayFadsVideoDelegate.INSTANCES.reLoadReward(this) { }
 
@@ -218,7 +226,7 @@ class SplashActivity : CBSplashActivity() {
             startActivity(Intent(this@SplashActivity, MainActivity::class.java))
             finish()
         } else {
-            VideoWhiteMainActivity.launcher.start(this@SplashActivity)
+            VideoWhiteMainActivity.Launcher.start(this@SplashActivity)
             finish()
         }
     }

@@ -44,7 +44,7 @@ public class GroNativeExpressAd extends TPBaseAd {
     int isRender;
 
     public GroNativeExpressAd(Context context, String unitId, GMNativeAd tTNativeAd) {
-        mContext = context.getApplicationContext();
+        mContext = context;
         mUnitId = unitId;
         mTTNativeExpressAd = tTNativeAd;
         isRender = 1;

@@ -140,6 +140,7 @@ public class TTBannerAdapter extends TPBannerAdapter implements BidInterface {
                 mTTAd.setSlideIntervalTime(30*1000);
                 bindAdListener(mTTAd);
                 bindDislike(mTTAd);
+                mTTAd.render();
             }
         });
     }
@@ -228,12 +229,12 @@ public class TTBannerAdapter extends TPBannerAdapter implements BidInterface {
     @Override
     public void clean() {
         mBannerView = null;
-        activity = null;
 
         if (mTTAd != null) {
             mTTAd.destroy();
         }
         BidReceiver.getInstance().unRegister(activity);
+        activity = null;
     }
 
     @Override

@@ -34,7 +34,7 @@ public class TTNativeAd extends TPBaseAd {
     int isRender;
 
     public TTNativeAd(Context context, String unitId, TTNativeExpressAd ttNativeExpressAd) {
-        mContext = context.getApplicationContext();
+        mContext = context;
         this.mUnitId = unitId;
         this.mTTNativeExpressAd = ttNativeExpressAd;
         isRender = 1;

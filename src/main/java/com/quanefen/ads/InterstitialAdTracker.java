@@ -210,7 +210,7 @@ public class InterstitialAdTracker implements LoadAdEveryLayerListener, Intersti
 
     @Override
     public void onAdClosed(TPAdInfo tpAdInfo) {
-        FAdsEventClose.track(placementId, StringDecryptor.decrypt(""), getAdType()); // 统计上报广告被关闭事件
+        FAdsEventClose.track(getAdType(), StringDecryptor.decrypt(""), placementId); // 统计上报广告被关闭事件
         if (reference == null || reference.get() == null) {
             return;
         }

@@ -11,7 +11,6 @@ import com.quanefen.bi.track.FAdsEventImpression;
 import com.quanefen.bi.track.FAdsEventInfo;
 import com.quanefen.bi.track.FAdsEventInfo1;
 import com.quanefen.bi.track.FAdsEventInventory;
-import com.quanefen.did.FAdsBannerListenerImpl;
 import com.quanefen.did.FAdsNativeListener;
 import com.quanefen.did.FAdsNativeListenerImpl;
 import com.mdid.iidentifier.ui.Bi;
@@ -202,13 +201,13 @@ public abstract class NativeAdTracker extends NativeAdListener implements LoadAd
     @Override
     public void onAdClosed(TPAdInfo adInfo) {
         super.onAdClosed(adInfo);
-        FAdsEventClose.track(placementId, StringDecryptor.decrypt(""), getAdType()); // 统计上报广告被关闭事件
+        FAdsEventClose.track(getAdType(), StringDecryptor.decrypt(""), placementId); // 统计上报广告被关闭事件
         if (reference == null || reference.get() == null) {
             return;
         }
         if (null != listener) {
-            if (listener instanceof FAdsBannerListenerImpl){
-                ((FAdsBannerListenerImpl) listener).onAdClose();
+            if (listener instanceof FAdsNativeListenerImpl){
+                ((FAdsNativeListenerImpl) listener).onAdClose();
             }
         }
     }

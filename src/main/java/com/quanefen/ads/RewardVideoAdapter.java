@@ -162,7 +162,7 @@ public abstract class RewardVideoAdapter implements RewardAdListener, LoadAdEver
     @Override
     public void onAdClosed(TPAdInfo tpAdInfo) {
         FAdsIMP.put();
-        FAdsEventClose.track(placementId, StringDecryptor.decrypt(""), getAdType());
+        FAdsEventClose.track(getAdType(), StringDecryptor.decrypt(""), placementId);
         if (reference == null || reference.get() == null) {
             return;
         }

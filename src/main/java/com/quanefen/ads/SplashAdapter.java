@@ -105,7 +105,7 @@ public abstract class SplashAdapter extends SplashAdListener implements LoadAdEv
     @Override
     public void onAdClosed(TPAdInfo tpAdInfo) {
         super.onAdClosed(tpAdInfo);
-        FAdsEventClose.track(placementId, StringDecryptor.decrypt(""), getAdType());
+        FAdsEventClose.track(getAdType(), StringDecryptor.decrypt(""), placementId);
         if (reference == null || reference.get() == null) return;
         if (listener != null) {
             listener.onSplashAdClosed();
@@ -115,7 +115,7 @@ public abstract class SplashAdapter extends SplashAdListener implements LoadAdEv
     @Override
     public void onAdImpression(TPAdInfo tpAdInfo) {
         super.onAdImpression(tpAdInfo);
-        Bi.keyEventReport(1, placementId, Double.parseDouble(tpAdInfo.ecpm));
+        Bi.keyEventReport(1, placementId, Double.parseDouble(tpAdInfo.ecpmcny));
         FAdsEventImpression.track(getEcpmScaled(tpAdInfo), getAdType(), scene, placementId, getContextClassName(), getNetworkId(tpAdInfo));
         FAdsEventInfo.track(mContext, tpAdInfo, getAdType());
         FAdsEventInfo1.track(mContext, tpAdInfo, getAdType());

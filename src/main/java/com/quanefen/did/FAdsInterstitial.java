@@ -160,7 +160,7 @@ public class FAdsInterstitial {
      */
     public static void show(Activity activity, String adsId, FAdsInterstitialListener callBack
             , String id, boolean delay) {
-        show(activity, adsId, callBack, id, false, true);
+        show(activity, adsId, callBack, id, delay, true);
     }
 
     /**

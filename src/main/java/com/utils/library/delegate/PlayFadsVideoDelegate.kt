@@ -225,7 +225,7 @@ class PlayFadsVideoDelegate private constructor() {
                                         reLoadReward(activity)
                                         onRewardedVideoAdShowFailed.invoke()
                                     }
-                                }, "", mute = true)
+                                }, "", true)
                         } else {
                             ToastUtil.showToast(activity, "今日观看次数已达上限")
                             overTimesListener.invoke()

@@ -104,7 +104,7 @@ class SplashActivity : CBSplashActivity() {
             mapOf(Pair("state", "start"))
         )
         TimeSource.start()
-        FAdsRewardedVideo.init(CBApplication.instance())
+        FAdsRewardedVideo.init(listOf("YOUR_REWARD_AD_ID"))
         // Preloads the rewarded video with a no-op callback; the result is not awaited here.
         PlayFadsVideoDelegate.INSTANCES.reLoadReward(this) { }
 

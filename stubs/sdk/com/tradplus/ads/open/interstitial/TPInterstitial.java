@@ -1,6 +1,6 @@
 package com.tradplus.ads.open.interstitial;
 
-import android.app.Activity;
+import android.content.Context;
 
 import com.tradplus.ads.base.adapter.TPShowAdapterListener;
 import com.tradplus.ads.base.adapter.interstitial.TPInterstitialAdapter;
@@ -14,8 +14,8 @@ import com.tradplus.ads.mgr.TPMediation;
 public class TPInterstitial extends FullScreenAd {
     private InterstitialAdListener listener;
 
-    public TPInterstitial(Activity activity, String adUnitId, boolean autoLoad) {
-        super(activity, adUnitId, TPMediation.INTERSTITIAL, TPMediation.INTERSTITIAL_PLAY_MS);
+    public TPInterstitial(Context context, String adUnitId, boolean autoLoad) {
+        super(context, adUnitId, TPMediation.INTERSTITIAL, TPMediation.INTERSTITIAL_PLAY_MS);
         if (autoLoad) loadAd();
     }
 

@@ -1,6 +1,6 @@
 package com.tradplus.ads.open.reward;
 
-import android.app.Activity;
+import android.content.Context;
 
 import com.tradplus.ads.base.adapter.TPShowAdapterListener;
 import com.tradplus.ads.base.adapter.reward.TPRewardAdapter;
@@ -14,8 +14,8 @@ import com.tradplus.ads.mgr.TPMediation;
 public class TPReward extends FullScreenAd {
     private RewardAdListener listener;
 
-    public TPReward(Activity activity, String adUnitId, boolean autoLoad) {
-        super(activity, adUnitId, TPMediation.REWARD, TPMediation.REWARD_PLAY_MS);
+    public TPReward(Context context, String adUnitId, boolean autoLoad) {
+        super(context, adUnitId, TPMediation.REWARD, TPMediation.REWARD_PLAY_MS);
         if (autoLoad) loadAd();
     }
 

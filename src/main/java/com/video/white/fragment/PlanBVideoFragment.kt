@@ -18,7 +18,7 @@ import com.video.white.adapter.PlanBLikeVideoAdapter
 import com.video.white.databinding.FragmentVideoPlanBBinding
 import com.video.white.model.viewmodel.PlanBHomeFragmentViewModel
 
-import common.debug
+import app.common.Logger.debug
 
 import config.AppConfig
 
@@ -131,7 +131,7 @@ class PlanBVideoFragment :
         val linearLayoutManager = LinearLayoutManager(context)
         binding.videoRecyclerview.layoutManager = linearLayoutManager
         binding.videoRecyclerview.adapter = videoAdapter
-        videoAdapter.setVideoList(videoList)
+        videoAdapter.videoList = videoList
         val snapHelper = PagerSnapHelper() // SnapHelper实现类
         snapHelper.attachToRecyclerView(binding.videoRecyclerview)
         binding.videoRecyclerview.addOnScrollListener(object :

@@ -1,11 +1,11 @@
 package app.network
 
-import a8.h_2
-import b8.a_2
-import c8.f_2
-import c8.j_2
-import c8.w_2
-import c8.y_2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as h_2
+import retrofit2.converter.gson.GsonConverterFactory as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.HeaderMap as j_2
+import retrofit2.http.Streaming as w_2
+import retrofit2.http.Url as y_2
 import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
 import okhttp3.ResponseBody
@@ -23,8 +23,8 @@ object NetworkApi : HttpApi {
         val retrofit = Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)
-            .addCallAdapterFactory(h_2.d(Schedulers.io()))
-            .addConverterFactory(a_2.a())
+            .addCallAdapterFactory(h_2.createWithScheduler(Schedulers.io()))
+            .addConverterFactory(a_2.create())
             .build()
         // Created once, when the object is first used; every call reuses this service.
         service = retrofit.create(ApiService::class.java)

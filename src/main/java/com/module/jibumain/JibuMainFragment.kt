@@ -38,9 +38,9 @@ import com.utils.library.widget.dialogPop.EnvelopStyleRedPacket
 import com.utils.library.widget.dialogPop.ReceiveRedPacketDialog
 import app.notice.ViewState
 import app.common.MmkvStore
-import common.dp2px
-import common.isBlankText
-import common.isNotBlankText
+import app.promo.DensityUtil
+import app.common.StringUtils.isBlank as isBlankText
+import app.common.StringUtils.isNotBlank as isNotBlankText
 import com.galmera.clibrary.utils.flow.observeEvent
 import time.TimeObject
 import java.text.DecimalFormat
@@ -416,10 +416,10 @@ class JibuMainFragment : AbstractBaseFragment<FragmentMainBinding, JibuMainFragm
         )
         binding.seekBar.run {
             setPadding(
-                1.dp2px(),
-                1.dp2px(),
-                1.dp2px(),
-                1.dp2px(),
+                DensityUtil.dpToPx(1),
+                DensityUtil.dpToPx(1),
+                DensityUtil.dpToPx(1),
+                DensityUtil.dpToPx(1),
             )
             // 拦截触摸,进度条仅用于展示
             setOnTouchListener { v, event ->

@@ -6,7 +6,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.TextView
-import common.DpUtil
+import app.promo.DensityUtil
 
 /**
  * Container that slides its first child vertically in an endless loop. Both start methods animate
@@ -43,9 +43,9 @@ class TranslationYFrameLayout : FrameLayout {
 
         // Slides in from 30dp below to rest. toSmaller then slides out 30dp upward.
         val toBigger =
-            ObjectAnimator.ofFloat(textView, "translationY", DpUtil.dpToPx(context, 30), 0f)
+            ObjectAnimator.ofFloat(textView, "translationY", DensityUtil.setDp(context, 30f), 0f)
         val toSmaller =
-            ObjectAnimator.ofFloat(textView, "translationY", 0f, DpUtil.dpToPx(context, -30))
+            ObjectAnimator.ofFloat(textView, "translationY", 0f, DensityUtil.setDp(context, -30f))
 
         toBigger.duration = 500
         toSmaller.duration = 500
@@ -99,9 +99,9 @@ class TranslationYFrameLayout : FrameLayout {
         val viewGroup = getChildAt(0)
 
         val toBigger =
-            ObjectAnimator.ofFloat(viewGroup, "translationY", DpUtil.dpToPx(context, 30), 0f)
+            ObjectAnimator.ofFloat(viewGroup, "translationY", DensityUtil.setDp(context, 30f), 0f)
         val toSmaller =
-            ObjectAnimator.ofFloat(viewGroup, "translationY", 0f, DpUtil.dpToPx(context, -30))
+            ObjectAnimator.ofFloat(viewGroup, "translationY", 0f, DensityUtil.setDp(context, -30f))
 
         toBigger.duration = 500
         toSmaller.duration = 500

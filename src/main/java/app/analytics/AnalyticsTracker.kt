@@ -34,5 +34,5 @@ object AnalyticsTracker {
         firstMoney = null
     }
 
-    fun getRewardVideoId(): String = "YOUR_REWARD_VIDEO_ID"
+    fun getRewardVideoId(): String = "YOUR_REWARD_AD_ID"
 }

@@ -68,10 +68,10 @@ class PlayFadsVideoDelegate private constructor() {
 
     private fun saveRewardNumber() {
         val intRewardPlayNum =
-            MmkvStore.INSTANCE.getInt("REWARD_PLAY_NUM_COUNT", 0)
+            MmkvStore.getInstance().getInt("REWARD_PLAY_NUM_COUNT", 0)
         // Stops counting at 4, so the stored value stays within 0 to 4.
         if (intRewardPlayNum < 4) {
-            MmkvStore.INSTANCE.putInt(
+            MmkvStore.getInstance().putInt(
                 "REWARD_PLAY_NUM_COUNT",
                 intRewardPlayNum + 1
             )

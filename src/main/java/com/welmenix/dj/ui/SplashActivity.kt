@@ -171,7 +171,7 @@ class SplashActivity : CBSplashActivity() {
     }
 
     private fun showSplashAd() {
-        val mmkvStore = MmkvStore.instance
+        val mmkvStore = MmkvStore.getInstance()
         // The ad is shown only while "second_Come_in" reads false. The else branch stores true and
         // skips straight to main.
         if (!mmkvStore.getBoolean("second_Come_in")) {

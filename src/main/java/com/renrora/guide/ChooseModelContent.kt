@@ -28,8 +28,9 @@ fun ChooseModelContent(
     ) {
         // The dialog state is only passed through here and is never read by this card.
         PaymentGuideContent(
-            showWxDialogState,
-            guideDialog
-        )
+            this,
+            guideDialog,
+            showWxDialogState
+        ).Content()
     }
 }

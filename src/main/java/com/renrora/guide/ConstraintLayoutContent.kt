@@ -33,9 +33,9 @@ fun ConstraintLayoutScope.ConstraintLayoutContent(
     val forwardingAnimationEndAction: () -> Unit =
         remember(pagAnimationEnd) { { pagAnimationEnd() } }
     createPagView(
-        pagSrc = "pag/step1/guid_step_1_anim.pag",
-        cropMode = 0,
-        onAnimationEnd = forwardingAnimationEndAction,
+        animAsset = "pag/step1/guid_step_1_anim.pag",
+        repeatCount = 0,
+        onEnd = forwardingAnimationEndAction,
         modifier = constrainedParentModifier
     )
 
@@ -59,9 +59,9 @@ fun ConstraintLayoutScope.ConstraintLayoutContent(
     }.offset(
         (-45).dp, (-80).dp
     )
-    createWrapAndroidView(
+    wrapAndroidView(
         modifier = counterModifier,
-        androidView = CounterViewFactory(guideDialog)
+        content = CounterViewFactory(guideDialog)
     )
 
     val rightImage: Painter = painterResource(id = R.mipmap.guide_anim_step_1_red)
@@ -85,9 +85,9 @@ fun ConstraintLayoutScope.ConstraintLayoutContent(
         }.offset(
             45.dp, (-80).dp
         )
-    createWrapAndroidView(
+    wrapAndroidView(
         modifier = overlayModifier,
-        androidView = CounterOverlayViewFactory(guideDialog)
+        content = CountingNumberViewFactory(guideDialog)
     )
 
     Text(
@@ -109,6 +109,6 @@ fun ConstraintLayoutScope.ConstraintLayoutContent(
         modifier = countdownModifier.offset(
             100.dp, (-170).dp
         ),
-        onTick = CloseAndTrackAction(guideDialog)
+        onClose = CloseAndTrackAction(guideDialog)
     )
 }

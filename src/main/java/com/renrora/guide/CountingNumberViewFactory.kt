@@ -15,7 +15,7 @@ internal class CountingNumberViewFactory(private val dialog: GuideDialog) : (Con
         view.setTextFormat("%.2f")
         view.setDuration(1000)
         view.text = "0.00"
-        dialog.mainHandler.postDelayed(CountingNumberStartRunnable(view), 100)
+        dialog.mainHandler.postDelayed(CounterStartRunnable(view), 100)
         return view
     }
 }

@@ -31,19 +31,15 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 internal class GuideBalanceCard(
     private val scope: ConstraintLayoutScope,
     private val changed: Int,
-    private val onHelpersChanged: () -> Unit,
     private val activity: GuideDetailActivity
 ) {
 
     @Composable
     operator fun invoke() {
-        // Captured before reset so the check after composing can tell whether this pass changed
-        // the helpers.
-        val helpers = scope.helpersHashCode
         scope.reset()
         with(scope) {
             // Read on each composition and shown with toString, with no formatting or rounding.
-            val rewardValue = GuideDetailActivity.getCompletedRewardValue(activity)
+            val rewardValue = activity.getCompletedReward()
             val (titleRef, amountRef, unitRef, progressRef, checkRef) = scope.createRefs()
             Text(
                 text = "当前余额",
@@ -108,13 +104,11 @@ internal class GuideBalanceCard(
                 // Checked state always comes from getTaskEnabled(activity).value. Toggles go to
                 // ReminderSwitchListener and are not held locally.
                 Switch(
-                    checked = GuideDetailActivity.getTaskEnabled(activity).value,
+                    checked = activity.taskEnabled.value,
                     onCheckedChange = ReminderSwitchListener(activity)
                 )
                 Spacer(modifier = Modifier.width(15.dp))
             }
         }
-        // Let the layout re-measure when the constraint helpers changed
-        if (scope.helpersHashCode != helpers) onHelpersChanged()
     }
 }

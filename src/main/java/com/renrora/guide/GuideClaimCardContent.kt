@@ -23,12 +23,9 @@ import app.progress.StepState
  */
 @Composable
 fun ConstraintLayoutScope.GuideClaimCardContent(
-    onLayoutChanged: () -> Unit,
     stepState: StepState,
     activity: GuideDetailActivity
 ) {
-    // Captured before reset() so helper changes made in this pass can trigger onLayoutChanged.
-    val previousHelpersHashCode = helpersHashCode
     reset()
     val (reward, rewardMoney, claimBtn, claimText, claimArrow) = createRefs()
     Image(
@@ -79,6 +76,4 @@ fun ConstraintLayoutScope.GuideClaimCardContent(
                     }
                     .clickable(onClick = ResetActivityState(activity))
     )
-    // Helpers changed during this pass: request a new layout
-    if (helpersHashCode != previousHelpersHashCode) onLayoutChanged()
 }

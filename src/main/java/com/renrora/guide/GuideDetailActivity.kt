@@ -1,10 +1,13 @@
 package com.renrora.guide
 
+import android.Manifest
 import android.app.Activity
 import android.app.ActivityOptions
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
@@ -51,6 +54,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.core.content.ContextCompat
 import app.util2.CalendarHelper
 import app.util2.DateUtil
 import com.renrora.guide.compose.NoIndication
@@ -71,7 +75,7 @@ class GuideDetailActivity: AppCompatActivity() {
 
     companion object {
 
-        fun launch(ctx: Context) {
+        fun start(ctx: Context) {
             if (ctx is Activity) {
                 ctx.startActivity(
                     Intent(ctx, GuideDetailActivity::class.java),
@@ -83,11 +87,11 @@ class GuideDetailActivity: AppCompatActivity() {
     }
 
     /**
-     * Read once when the activity is constructed. Nothing shown here reassigns it, so the report
-     * and the reward total reflect the state at that moment.
+     * Read when the activity is constructed, and again after each claim or watched video. The
+     * onCreate report reflects the state at construction.
      */
-    private val dailyTasks: MutableState<Map<Int, List<StepState>>> = mutableStateOf(TimeSource.getTaskMap())
-    private val taskEnabled: MutableState<Boolean> = mutableStateOf(TimeSource.isRemindOpen())
+    internal val dailyTasks: MutableState<Map<Int, List<StepState>>> = mutableStateOf(TimeSource.getTaskMap())
+    internal val taskEnabled: MutableState<Boolean> = mutableStateOf(TimeSource.isRemindOpen())
     /**
      * Filled in onCreate. Calendar add and delete both use it, so they must run after onCreate has
      * set it.
@@ -102,11 +106,25 @@ class GuideDetailActivity: AppCompatActivity() {
      * rewardAmount, and 2 shows the credited message. createToastView sets it back to -1 after 2.5
      * s.
      */
-    private val toastType: MutableState<Int> = mutableStateOf(-1)
+    internal val toastType: MutableState<Int> = mutableStateOf(-1)
     /**
      * Shown inside toast types 1 and 2.
      */
-    private var rewardAmount:String = ""
+    internal var rewardAmount:String = ""
+    private val calendarPermission = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        if (it.values.all { granted -> granted }) scheduleAlarms() else ToastUtil.show(this, "开启失败")
+    }
+
+    /** The reminder switch turned on: asks for the calendar first when it is not granted. */
+    internal fun openReminder() {
+        val permissions = arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        if (permissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }) {
+            scheduleAlarms()
+        } else {
+            calendarPermission.launch(permissions)
+        }
+    }
+
     //日历相关
     private fun scheduleAlarms() {
 
@@ -119,15 +137,15 @@ class GuideDetailActivity: AppCompatActivity() {
         // toInt throws NumberFormatException on a non-numeric field. Fewer than five fields fails
         // on the index, so the stored format must stay exactly five numbers joined by "_".
         val ls = alarm.split("_").map { it -> it.toInt() }
-        CalendarHelper.addEvent(this, this.title,remark,
-            CalendarHelper.buildTime(
+        CalendarHelper.scheduleReminder(this, this.title,remark,
+            CalendarHelper.toMillis(
                 ls[0],
                 ls[1],
                 ls[2],
                 ls[3],
                 ls[4]
             ),
-            CalendarHelper.buildTime(
+            CalendarHelper.toMillis(
                 ls[0],
                 ls[1],
                 ls[2],
@@ -135,8 +153,8 @@ class GuideDetailActivity: AppCompatActivity() {
                 ls[4]
             ),
             0,
-            object : CalendarHelper.CalendarCallback() {
-                override fun onFail(error: CalendarHelper.CalendarCallback.ErrorCode?) {
+            object : CalendarHelper.CalendarCallback {
+                override fun onError(error: CalendarHelper.CalendarCallback.ErrorCode?) {
                     ToastUtil.show(this@GuideDetailActivity, "开启失败")
                     // A failure resets both the on-screen switch and the stored flag, so the two
                     // cannot disagree after a failed add.
@@ -156,15 +174,15 @@ class GuideDetailActivity: AppCompatActivity() {
         TimeSource.setEveningRemindTime(year, month, day, 18, 50)
         val alarm2 = TimeSource.getEveningRemindTime()
         val ls2 = alarm2.split("_").map { it -> it.toInt() }
-        CalendarHelper.addEvent(this, this.title,remark,
-            CalendarHelper.buildTime(
+        CalendarHelper.scheduleReminder(this, this.title,remark,
+            CalendarHelper.toMillis(
                 ls2[0],
                 ls2[1],
                 ls2[2],
                 ls2[3],
                 ls2[4]
             ),
-            CalendarHelper.buildTime(
+            CalendarHelper.toMillis(
                 ls2[0],
                 ls2[1],
                 ls2[2],
@@ -172,8 +190,8 @@ class GuideDetailActivity: AppCompatActivity() {
                 ls2[4]
             ),
             0,
-            object : CalendarHelper.CalendarCallback() {
-                override fun onFail(error: CalendarHelper.CalendarCallback.ErrorCode?) {
+            object : CalendarHelper.CalendarCallback {
+                override fun onError(error: CalendarHelper.CalendarCallback.ErrorCode?) {
                     ToastUtil.show(this@GuideDetailActivity, "开启失败")
                     taskEnabled.value = false
                     TimeSource.setRemindOpen(false)
@@ -192,14 +210,14 @@ class GuideDetailActivity: AppCompatActivity() {
      * Rebuilds each start time from the stored strings, so it has to run before scheduleAlarms
      * overwrites them. Otherwise the old events are looked up at the new times.
      */
-    private fun cancelAlarms() {
+    internal fun cancelAlarms() {
         val alarm = TimeSource.getNoonRemindTime()
         val ls = alarm.split("_").map { it -> it.toInt() }
         // Uses the same title, remark and start time as the add, so any change to those values
         // must be made in both places.
         CalendarHelper.deleteEvent(
             this, this.title,remark,
-            CalendarHelper.buildTime(
+            CalendarHelper.toMillis(
                 ls[0],
                 ls[1],
                 ls[2],
@@ -213,7 +231,7 @@ class GuideDetailActivity: AppCompatActivity() {
         val ls2 = alarm2.split("_").map { it -> it.toInt() }
         CalendarHelper.deleteEvent(
             this, this.title,remark,
-            CalendarHelper.buildTime(
+            CalendarHelper.toMillis(
                 ls2[0],
                 ls2[1],
                 ls2[2],
@@ -242,7 +260,7 @@ class GuideDetailActivity: AppCompatActivity() {
                 CompositionLocalProvider(
                     LocalIndication provides NoIndication
                 ) {
-                    createStepTipView()
+                    TaskListContent(this@GuideDetailActivity)()
                 }
 
             }
@@ -258,7 +276,7 @@ class GuideDetailActivity: AppCompatActivity() {
         val ls = TimeSource.getTaskMap()
         // A day with no entry gives null and no sound. A day whose list is empty filters to empty
         // and counts as finished.
-        val todayTask = ls[TimeSource.getCurrentDay()]?.filter { it.getStatus() != StepStatus.COMPLETE }
+        val todayTask = ls[TimeSource.getCurrentDay()]?.filter { it.status != StepStatus.COMPLETE }
         if (todayTask != null && todayTask.isEmpty()){
             SoundPoolUntil.load(this,R.raw.guide_today_task_finish_audio)
         }
@@ -280,7 +298,7 @@ class GuideDetailActivity: AppCompatActivity() {
             val taskList = dailyTasks.value[it]
             listMark.append("第${it}天,")
             taskList?.forEach {taskState->
-                listMark.append("${taskState.getStatus().getLabel()},")
+                listMark.append("${taskState.status.getLabel()},")
             }
         }
         // The StringBuilder itself is passed as the value, not a String.
@@ -296,12 +314,12 @@ class GuideDetailActivity: AppCompatActivity() {
      * Adds up the rewards of COMPLETE tasks across every day. For example, complete rewards 3 and
      * 5 plus an unfinished 2 give 8. Null or empty day lists add nothing.
      */
-    private fun getCompletedReward():Int {
+    internal fun getCompletedReward():Int {
         var total = 0
         dailyTasks.value.keys.forEach {
             val taskList = dailyTasks.value[it]
             if (!taskList.isNullOrEmpty()){
-                total += taskList.filter { it.getStatus() == StepStatus.COMPLETE }.sumOf { it.getReward()  }
+                total += taskList.filter { it.status == StepStatus.COMPLETE }.sumOf { it.duration  }
             }
         }
         return total
@@ -309,7 +327,7 @@ class GuideDetailActivity: AppCompatActivity() {
 
     //UI
     @Composable
-    private fun createStepTipView() {
+    internal fun createStepTipView() {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -376,12 +394,12 @@ class GuideDetailActivity: AppCompatActivity() {
     }
 
     @Composable
-    private fun createEachDayView(date: Int,ls:List<StepState>) {
+    internal fun createEachDayView(date: Int,ls:List<StepState>) {
         // Logged on every recomposition of this day.
         Logger.d("第${date}天的数据刷新了")
         // first() throws NoSuchElementException on an empty list, so every day passed in must hold
         // at least one task.
-        ls.first().getProgress()
+        ls.first().progress
         Column(
             modifier = Modifier
                 .padding(vertical = 8.dp)
@@ -412,10 +430,10 @@ class GuideDetailActivity: AppCompatActivity() {
                 }
             }
             ls.forEach { item ->
-                if (item.getType() == 0) {
+                if (item.type == 0) {
                     createWXLoginTask(date,item)
                 } else {
-                    createLookVideoTask(item, {})
+                    createLookVideoTask(item, { if (it == StepStatus.PROGRESS) RewardUnlockAction(this@GuideDetailActivity, item)() })
                 }
             }
         }
@@ -509,7 +527,7 @@ class GuideDetailActivity: AppCompatActivity() {
                             bottom.linkTo(btn.bottom)
                         }
                         .padding(start = 15.dp),
-                    text = "${task.getReward()}元",
+                    text = "${task.duration}元",
                     color = Color(0xFFFF6B6E),
                     fontSize = 15.sp
                 )
@@ -523,7 +541,8 @@ class GuideDetailActivity: AppCompatActivity() {
         Row(
             modifier = Modifier
                 .height(80.dp)
-                .fillMaxWidth(),
+                .fillMaxWidth()
+                .clickable(onClick = InvokeWithValue(clickApplyLook, task)),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -532,7 +551,7 @@ class GuideDetailActivity: AppCompatActivity() {
                     .size(18.dp),
                 painter = painterResource(
                     id =
-                    if (task.getStatus() == StepStatus.COMPLETE) R.mipmap.guide_step_complete
+                    if (task.status == StepStatus.COMPLETE) R.mipmap.guide_step_complete
                     else R.mipmap.guide_step_no_complete
                 ),
                 contentDescription = null
@@ -569,7 +588,7 @@ class GuideDetailActivity: AppCompatActivity() {
                         }
                         .padding(start = 15.dp)
                     ,
-                    text = "${task.getReward()}元",
+                    text = "${task.duration}元",
                     color = Color(0xFFFF6B6E),
                     fontSize = 15.sp
                 )
@@ -578,11 +597,11 @@ class GuideDetailActivity: AppCompatActivity() {
     }
 
     @Composable
-    private fun createTaskStateBtn(task: StepState,
+    internal fun createTaskStateBtn(task: StepState,
                                    modifier: Modifier
     ) {
         // Any status not listed draws nothing, leaving the row without a button.
-        when (task.getStatus()) {
+        when (task.status) {
             StepStatus.COMPLETE -> {
                 Box(
                     modifier = modifier
@@ -648,7 +667,7 @@ class GuideDetailActivity: AppCompatActivity() {
                                 top.linkTo(parent.top)
                                 bottom.linkTo(parent.bottom)
                             },
-                        text = "${task.getProgress()}%",
+                        text = "${task.progress}%",
                         color = Color(0xFFFF6B6E),
                         fontSize = 17.sp
                     )
@@ -748,8 +767,10 @@ class GuideDetailActivity: AppCompatActivity() {
                                     //发奖励
                                     playRewardVideo {
                                         if (it){ //如果领取成功
+                                            rewardAmount = task.duration.toString()
                                             toastType.value = 1
                                             TimeSource.receiveReward(TimeSource.getCurrentDay(),task)
+                                            dailyTasks.value = TimeSource.getTaskMap()
                                             TractEventObject.tractEventObj("coin_spread", task)
                                         }
                                     }
@@ -770,7 +791,7 @@ class GuideDetailActivity: AppCompatActivity() {
     }
 
     @Composable
-    private fun createTotalInfoView() {
+    internal fun createTotalInfoView() {
         //内容
         ConstraintLayout(
             modifier = Modifier
@@ -866,7 +887,7 @@ class GuideDetailActivity: AppCompatActivity() {
     }
 
     @Composable
-    private fun createToastView(
+    internal fun createToastView(
 
     ) {
         // Returning early here drops the LaunchedEffect below from composition. Showing the toast
@@ -988,18 +1009,7 @@ class GuideDetailActivity: AppCompatActivity() {
         }
     }
 
-    private fun playRewardVideo(l:(Boolean)->Unit){
-        PlayFadsVideoDelegate.INSTANCES.playRewardVideo(this, completeSound = RewardReceiveHandler(l))
-    }
-
-    /**
-     * Wraps the reward callback. It reports true right after super.show() returns and never
-     * reports false, so the caller's failure branch is not reached through this class.
-     */
-    private class RewardReceiveHandler(private val l: (Boolean)->Unit): Call(){
-        override fun show() {
-            super.show()
-            l(true)
-        }
+    internal fun playRewardVideo(l:(Boolean)->Unit){
+        PlayFadsVideoDelegate.INSTANCES.playRewardVideo(this, onRewardedVideoAdClosed = ReceiveResultHandler(l))
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -40,30 +41,31 @@ import app.util2.WindowUtil
 
 class GuideDialog : BaseDialogWithViewModelFragment<DialogGuideBinding, GuideDialogViewModel>() {
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    internal val mainHandler = Handler(Looper.getMainLooper())
 
     private var firstShow = true
 
     @Composable
-    private fun chooseModelView() {
-        var clickButton by remember {
+    internal fun chooseModelView() {
+        val clickButton = remember {
             mutableStateOf(true)
         }
+        // The sheet starts hidden and slides in once shown; closing it hides it again, and the
+        // end of that slide-out dismisses the dialog.
         LaunchedEffect(key1 = Unit) {
             delay(50)
+            DismissEffect(clickButton)
         }
-        createBottomTransView(visible = clickButton, index = 1, onClickeNext = {
-            if (clickButton) {
+        createBottomTransView(hidden = clickButton.value, durationUnit = 1, onAnimationEnd = {
+            if (clickButton.value) {
                 dismiss()
             }
         },
-            content = { ChooseModelContent(clickButton) {
-                clickButton = !clickButton
-            } })
+            content = { ChooseModelContent(clickButton, this@GuideDialog) })
     }
 
     @Composable
-    private fun createStepAnim(
+    internal fun createStepAnim(
         modifier: Modifier,
         assetName: String,
         imageFolder: String,
@@ -98,10 +100,14 @@ class GuideDialog : BaseDialogWithViewModelFragment<DialogGuideBinding, GuideDia
         )
     }
 
-    companion object
+    companion object {
+        fun writeChecked(state: MutableState<Boolean>, checked: Boolean) {
+            state.value = checked
+        }
+    }
 
     @Composable
-    private fun createWithDrawItem(
+    internal fun createWithDrawItem(
         modifier: Modifier,
         item: LevelItem,
     ) {
@@ -115,7 +121,7 @@ class GuideDialog : BaseDialogWithViewModelFragment<DialogGuideBinding, GuideDia
                 )
             }
         ConstraintLayout(modifier = modifier1) {
-            WithDrawItemContent(item)
+            SignInRewardContent(this, item, this@GuideDialog)()
         }
     }
 
@@ -129,7 +135,7 @@ class GuideDialog : BaseDialogWithViewModelFragment<DialogGuideBinding, GuideDia
             }
 
         ConstraintLayout(modifier = modifier1) {
-            ConstraintLayoutContent(this, viewModel = null, onAnim = onAnimFinish)
+            ConstraintLayoutContent(onAnimFinish, this@GuideDialog)
         }
     }
 
@@ -155,7 +161,7 @@ class GuideDialog : BaseDialogWithViewModelFragment<DialogGuideBinding, GuideDia
             val screenWidth = LocalContext.current.resources.displayMetrics.widthPixels
             CompositionLocalProvider(LocalIndication provides NoIndication,
                 LocalDensity provides Density(screenWidth / 360f, 1f)) {
-                StepContent()
+                StepContent(this@GuideDialog)()
             }
         }
         return composeView

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -43,7 +44,7 @@ import org.libpag.PAGFile
 import org.libpag.PAGView
 
 @Composable
-private fun createBottomTransView(
+internal fun createBottomTransView(
     hidden: Boolean,
     durationUnit: Int,
     onAnimationEnd: (Boolean) -> Unit,
@@ -237,4 +238,10 @@ fun wrapAndroidView(modifier: Modifier, content: (Context) -> View) {
  * Progress is read inside the placement block, so each animation frame re-places the child without
  * recomposing it.
  */
-private fun readProgress(state: State<Float>): Float = state.value
+internal fun readProgress(state: State<Float>): Float = state.value
+
+internal fun readStepFlag(state: MutableState<Boolean>): Boolean = state.value
+
+internal fun writeStepFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}

@@ -25,13 +25,9 @@ import app.progress.StepState
  */
 @Composable
 fun ConstraintLayoutScope.GuideTaskCardContent(
-    onLayoutChanged: () -> Unit,
     stepState: StepState,
     activity: GuideDetailActivity
 ) {
-    // Read the helpers hash before reset() so the check at the end can tell whether this pass
-    // changed the chain.
-    val previousHelpersHashCode = helpersHashCode
     // Clears refs and helpers left from the previous composition so createRefs() and the chain
     // below start fresh.
     reset()
@@ -101,6 +97,4 @@ fun ConstraintLayoutScope.GuideTaskCardContent(
                     }
                     .size(14.dp)
     )
-    // Helpers changed during this pass: request a new layout
-    if (helpersHashCode != previousHelpersHashCode) onLayoutChanged()
 }

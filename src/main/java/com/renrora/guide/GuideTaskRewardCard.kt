@@ -20,22 +20,17 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.progress.StepState
 
 /**
- * Draws the reward row inside a ConstraintLayout scope supplied by the caller. onHelpersChanged
- * runs only if the constraint helpers differ after this pass.
+ * Draws the reward row inside a ConstraintLayout scope supplied by the caller.
  */
 internal class GuideTaskRewardCard(
     private val scope: ConstraintLayoutScope,
     private val changed: Int,
-    private val onHelpersChanged: () -> Unit,
     private val stepState: StepState,
     private val activity: GuideDetailActivity
 ) {
 
     @Composable
     operator fun invoke() {
-        // Captured before reset so the check after composing can tell whether this pass changed
-        // the helpers.
-        val helpers = scope.helpersHashCode
         // Clears the references from the previous pass so createRefs starts fresh on every
         // recomposition.
         scope.reset()
@@ -46,21 +41,21 @@ internal class GuideTaskRewardCard(
                 contentDescription = null,
                 modifier = Modifier
                     .size(width = 21.dp, height = 18.dp)
-                    .constrainAs(imgRef, WxIconConstraints)
+                    .constrainAs(imgRef, HeaderConstraints)
             )
             // Built from stepState.duration; for example, a duration of 5 shows "+5元".
             val rewardText = "+${stepState.duration}元"
             // Keyed on imgRef so the constraint object is rebuilt only when that reference
             // changes.
-            val rewardConstraints = remember(imgRef) { RewardTextConstraints(imgRef) }
+            val rewardConstraints = remember(imgRef) { EndToReferenceConstraint(imgRef) }
             Text(
                 text = rewardText,
                 modifier = Modifier.constrainAs(rewardRef, rewardConstraints),
                 fontSize = 16.sp
             )
-            val btnConstraints = RewardButtonConstraints
+            val btnConstraints = BottomToParentConstraint
             // The whole background image is the tap target. It forwards the current stepState and
-            // activity to RewardClickHandler.
+            // activity to ReceiveTaskClick.
             Image(
                 painter = painterResource(R.mipmap.guide_task_receive_reward_bg),
                 contentDescription = null,
@@ -69,11 +64,11 @@ internal class GuideTaskRewardCard(
                     .fillMaxWidth()
                     .constrainAs(btnRef, btnConstraints)
                     .clickable(
-                        onClick = RewardClickHandler(stepState, activity)
+                        onClick = ReceiveTaskClick(stepState, activity)
                     ),
                 contentScale = ContentScale.FillBounds
             )
-            val labelConstraints = remember(btnRef) { RewardLabelConstraints(btnRef) }
+            val labelConstraints = remember(btnRef) { ConstrainToParent(btnRef) }
             // Constrained to btnRef so the label sits over the button image, then moved up 2dp.
             Text(
                 text = "领取",
@@ -84,7 +79,5 @@ internal class GuideTaskRewardCard(
                 fontSize = 14.sp
             )
         }
-        // Let the layout re-measure when the constraint helpers changed
-        if (scope.helpersHashCode != helpers) onHelpersChanged()
     }
 }

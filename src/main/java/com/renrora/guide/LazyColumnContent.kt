@@ -1,6 +1,15 @@
 package com.renrora.guide
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
 import app.progress.StepState
 
 internal class LazyColumnContent(
@@ -14,12 +23,21 @@ internal class LazyColumnContent(
 
     private fun defineLazyColumn(p1: LazyListScope) {
         with(p1) {
-            // Two header items come before the day rows.
+            // Three header items come before the day rows.
             item {
-                GuideDetailActivity.`invocationCreateTotalInfo`(activity)
+                activity.createTotalInfoView()
+            }
+            // The balance, with the calendar-reminder switch.
+            item {
+                ConstraintLayout(
+                    Modifier.padding(top = 16.dp).fillMaxWidth().height(210.dp)
+                        .background(Color(0xFFFF6B6E), RoundedCornerShape(15.dp))
+                ) {
+                    GuideBalanceCard(this, 0, activity)()
+                }
             }
             item {
-                GuideDetailActivity.`invocationCreateStepTip`(activity)
+                activity.createStepTipView()
             }
 
             // Days are numbered from 1, list indices from 0
@@ -28,7 +46,7 @@ internal class LazyColumnContent(
                 // A day missing from stepsByDay yields an empty item, not a skipped one, so each
                 // item index stays equal to day minus one.
                 stepsByDay[day]?.let {
-                    GuideDetailActivity.`invocationCreateEachDayView`(activity, day, it)
+                    activity.createEachDayView(day, it)
                 }
             }
         }

@@ -26,7 +26,6 @@ import app.progress.StepState
  */
 internal class LoginSuccessContent(
     private val scope: ConstraintLayoutScope,
-    private val onHelpersChanged: () -> Unit,
     private val activity: GuideDetailActivity,
     private val stepState: StepState,
     private val isDone: Boolean) : @Composable () -> Unit {
@@ -34,9 +33,6 @@ internal class LoginSuccessContent(
     @Composable
     override fun invoke() {
         with(scope) {
-            // Read the helpers hash before reset() so that a change made during this pass can be
-            // detected at the end.
-            val hashCode = helpersHashCode
             reset()
             val (start, top, bottom, end) = createRefs()
             // Packing title and bar into one vertical chain keeps the two stacked tightly and
@@ -44,13 +40,13 @@ internal class LoginSuccessContent(
             createVerticalChain(top, bottom, chainStyle = ChainStyle.Packed)
             Image(painterResource(id = R.mipmap.guide_detail_step_red_package),
             null,
-            Modifier.size(30.dp, 37.dp).constrainAs(start, StartMargin19ToParent))
+            Modifier.size(30.dp, 37.dp).constrainAs(start, ConstrainStartMargin19Parent))
 
             Text(text = "微信登陆成功",
-            Modifier.constrainAs(top, remember(start, bottom) { StartAfterRefMargin23(start, bottom) }), fontSize = 14.sp)
+            Modifier.constrainAs(top, remember(start, bottom) { ConstrainStartAfterRefMargin23(start, bottom) }), fontSize = 14.sp)
 
             val modifier3 = Modifier.width(120.dp).height(19.5.dp)
-            Box(modifier3.constrainAs(bottom, remember(start, top) { StartAfterRefTopBelowRefBottom(start, top) }),
+            Box(modifier3.constrainAs(bottom, remember(start, top) { ConstrainStartAfterRefTopBelowRefBottom(start, top) }),
             contentAlignment = Alignment.Center) {
                 activity.drawLineProgress(Modifier.fillMaxSize(),
                 Color(0xFFF27C36),
@@ -58,11 +54,7 @@ internal class LoginSuccessContent(
                 if (isDone) 1f else 0f)
                 Text(text = if (isDone) "1/1" else "0/1", color = Color.White, fontSize = 14.sp)
             }
-            activity.invokeCreateTaskStateBtn(stepState, modifier = Modifier.fillMaxHeight().constrainAs(end, ConstrainEndToParentEnd))
-            // Notify the layout when the constraint helpers changed during this pass.
-            if (hashCode != scope.helpersHashCode) {
-                onHelpersChanged()
-            }
+            activity.createTaskStateBtn(stepState, modifier = Modifier.fillMaxHeight().constrainAs(end, ConstrainEndToParentEnd))
         }
     }
 }

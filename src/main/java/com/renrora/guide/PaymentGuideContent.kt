@@ -33,16 +33,11 @@ import app.progress.LevelItem
 
 class PaymentGuideContent(
     private val scope: ConstraintLayoutScope,
-    private val onHelpersChanged: () -> Unit,
     private val dialog: GuideDialog,
     private val checkedState: MutableState<Boolean>
 ) {
     @Composable
     fun Content() {
-        // Read the hash before reset() and before any constraint is declared, so it still reflects
-        // the previous composition. Comparing it with the value after the layout is rebuilt is how
-        // a change in helpers is detected.
-        val helpersHashCode = scope.helpersHashCode
         //重置所有引用,以进行下一次重组
         scope.reset()
         with(scope) {
@@ -125,7 +120,7 @@ class PaymentGuideContent(
                     // With no login info or a null nickname this shows an empty string, so the row
                     // keeps only its label.
                     Text(
-                        text = "${UserInfoChangeDelegate.userLoginInfo?.nickname ?: ""}",
+                        text = "${UserInfoChangeDelegate.getUserLoginInfo()?.nickname ?: ""}",
                         fontSize = 13.sp,
                         fontWeight = FontWeight.Bold
                     )
@@ -177,8 +172,8 @@ class PaymentGuideContent(
                     // createAll() runs on every recomposition, since nothing remembers its result.
                     // Each item becomes one 78dp row in the order returned. With an empty list,
                     // wrapContentHeight leaves the panel with no height.
-                    LevelItem.FACTORY.createAll().forEach { item ->
-                        dialog.WithDrawItem(
+                    LevelItem.createDefaults().forEach { item ->
+                        dialog.createWithDrawItem(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(78.dp), item = item
@@ -186,11 +181,6 @@ class PaymentGuideContent(
                     }
                 }
             }
-        }
-        // The callback fires only when this pass produced different helpers than the last one, so
-        // the owner reacts only to real changes.
-        if (scope.helpersHashCode != helpersHashCode) {
-            onHelpersChanged()
         }
     }
 }

@@ -11,12 +11,12 @@ internal class ReceiveTaskClick(
 ) : () -> Unit {
     override fun invoke() {
         // 更新
-        TimeSource.bind(step)
-        activity.getDailyTasks().value = TimeSource.current()
-        activity.setRewardAmount(step.duration.toString())
+        TimeSource.receiveReward(TimeSource.getCurrentDay(), step)
+        activity.dailyTasks.value = TimeSource.getTaskMap()
+        activity.rewardAmount = step.duration.toString()
 
         // The reward amount is set before the toast type changes to 2.
-        activity.getToastType().value = 2
+        activity.toastType.value = 2
 
         SoundPoolUntil.load(
             activity, R.raw.guide_receive_task_success

@@ -23,22 +23,17 @@ import app.progress.LevelItem
  * 签到奖励提示内容区块，负责副标题与行动按钮的展示。
  *
  * @property scope 约束布局作用域。
- * @property onHelpersChanged 当约束辅助发生变化时触发的回调。
  * @property item 当前等级的奖励数据。
  * @property dialog 所属的对话框。
  */
 class SignInRewardContent(
     private val scope: ConstraintLayoutScope,
-    private val onHelpersChanged: () -> Unit,
     private val item: LevelItem,
     private val dialog: GuideDialog,
 ) {
     @Composable
     operator fun invoke() {
         with(scope) {
-            // The helper hash is captured before reset, so changes made while building this
-            // content can be detected at the end.
-            val helperToken = helpersHashCode
             // Clears earlier refs and helpers so each recomposition recreates them from scratch.
             reset()
             val (rewardInfo, tipInfo, hintInfo) = createRefs()
@@ -78,7 +73,7 @@ class SignInRewardContent(
             Box(modifier = Modifier
                 .size(115.dp, 40.dp)
                 .background(Color(0xFF23D200), RoundedCornerShape(10.dp))
-                .constrainAs(hintInfo) { ConstrainToParentEdges(this) }
+                .constrainAs(hintInfo) { ConstrainToParentEdges()(this) }
                 .clickable(onClick = ChooseDaysClickAction(item, dialog)),
                 contentAlignment = Alignment.Center
             ) {
@@ -90,9 +85,6 @@ class SignInRewardContent(
                     fontSize = 14.sp
                 )
             }
-            // Fires only when this composition changed the helper hash. An unchanged layout
-            // triggers no callback.
-            if (scope.helpersHashCode != helperToken) onHelpersChanged()
         }
     }
 }

@@ -53,9 +53,9 @@ internal class StepContent(
                         onClick = remember(state) { IncrementCounterAction(state) }
                     )
                     createPagView(
-                        assetPath = "pag/step0/guide_step_0_anim.pag",
-                        0,
-                        onAnimationStart = remember(state) { IncrementCounterAction2(state) },
+                        animAsset = "pag/step0/guide_step_0_anim.pag",
+                        repeatCount = 0,
+                        onRepeatDelayed = remember(state) { IncrementCounterAction2(state) },
                         modifier = clickModifier)
                     // This runs on every composition of step 0, not just the first one.
                     SoundPoolUntil.load(dialog.requireContext(), R.raw.guide_anim_first_audio)
@@ -63,7 +63,7 @@ internal class StepContent(
                 }
                 1 -> {//第二步
                     TimeSource.saveStep(GuideStep.Step_TWO)
-                    dialog.createStep2Anim(onFinished = remember(state) { IncrementCounterAction3(state) })
+                    dialog.createStep2Anim(onAnimFinish = remember(state) { IncrementCounterAction3(state) })
                     TractEventObject.tractUIShow("first_award_open_ui_show")
                 }
                 2 -> {//第三步
@@ -73,19 +73,19 @@ internal class StepContent(
                         onClick = remember(state) { IncrementCounterAction4(state) }
                     )
                     createPagView(
-                        assetPath = "pag/step2/guide_exp_anim_step_1.pag",
-                        0,
-                        onAnimationStart = remember(state) { IncrementCounterAction5(state) },
+                        animAsset = "pag/step2/guide_exp_anim_step_1.pag",
+                        repeatCount = 0,
+                        onRepeatDelayed = remember(state) { IncrementCounterAction5(state) },
                         modifier = clickModifier)
                     TractEventObject.tractUIShow("first_award_double_ui_show")
                 }
                 3 -> {//第四步
                     TimeSource.saveStep(GuideStep.Step_Four)
-                    dialog.createStepAnimStatic(
+                    dialog.createStepAnim(
                         modifier = Modifier.fillMaxSize(),
-                        jsonAssetPath = "lottie/newperson/step2/data.json",
-                        imagePath = "lottie/newperson/step2/images",
-                        onFinished = remember(state) { IncrementCounterAction6(state) }
+                        assetName = "lottie/newperson/step2/data.json",
+                        imageFolder = "lottie/newperson/step2/images",
+                        onAnimFinishP = remember(state) { IncrementCounterAction6(state) }
                     )
                 }
                 4 -> {//第五步逻辑
@@ -99,16 +99,16 @@ internal class StepContent(
                     val onAnimationUpdate: ProgressThresholdListener = ProgressThresholdListener(isBreakAnim)
                     val OnAnimationEnd: () -> Unit = remember(state) { IncrementIfFourAction(state) }
                     createPagView(
-                        assetPath = "pag/step3/guide_exp_anim_step_2.pag",
-                        onAnimationUpdate = onAnimationUpdate,
+                        animAsset = "pag/step3/guide_exp_anim_step_2.pag",
+                        onProgress = onAnimationUpdate,
                         modifier = clickModifier,
-                        onAnimationEnd = OnAnimationEnd
+                        onEnd = OnAnimationEnd
                     )
                     TractEventObject.tractUIShow("first_award_1000_ui_show")
                 }
                 5 -> {//第六步
                     TimeSource.saveStep(GuideStep.Step_SIX)
-                    dialog.chooseModelViewStatic()
+                    dialog.chooseModelView()
                     TractEventObject.tractUIShow("choose_days_ui_show")
                     val userInfo = UserInfoChangeDelegate.getUserLoginInfo()
                     // A missing login or nickname is sent as an empty name.

@@ -25,15 +25,11 @@ import app.progress.StepState
 internal class TaskCardContent(
     private val scope: ConstraintLayoutScope,
     private val index: Int,
-    private val onExpired: () -> Unit,
     private val step: StepState
 ): @Composable () -> Unit {
 
     @Composable
     override fun invoke() {
-        // The helper hash is captured before reset, so any change made while declaring this card's
-        // constraints can be detected afterwards.
-        val hashCode = scope.helpersHashCode
         // This clears refs from the previous pass, so createRefs starts fresh on every
         // recomposition.
         scope.reset()
@@ -46,13 +42,13 @@ internal class TaskCardContent(
                 contentDescription = null,
                 modifier = Modifier
                     .size(width = 21.dp, height = 18.dp)
-                    .constrainAs(iconRef, ConstrainIcon)
+                    .constrainAs(iconRef, ConstrainStartParentTopMargin9)
             )
 
             Text(
                 text = "+" + "${step.duration}元",
                 fontSize = 16.sp,
-                modifier = Modifier.constrainAs(tipRef, remember(iconRef) { ConstrainAfterReference(iconRef) })
+                modifier = Modifier.constrainAs(tipRef, remember(iconRef) { ConstrainStartAfterRefMatchRefVertical(iconRef) })
             )
             Image(
                 painter = painterResource(id = R.mipmap.guide_task_no_start_bg),
@@ -60,7 +56,7 @@ internal class TaskCardContent(
                 modifier = Modifier
                     .height(32.dp)
                     .fillMaxWidth()
-                    .constrainAs(imageRef, ConstrainTaskButton),
+                    .constrainAs(imageRef, ConstrainBottomToParentBottomMargin9),
                 contentScale = ContentScale.FillBounds,
             )
 
@@ -75,14 +71,9 @@ internal class TaskCardContent(
                 color = Color.White,
                 modifier = Modifier
                     .offset(y = (-2).dp)
-                    .constrainAs(expiredRef, remember(imageRef) { ConstrainFullWidthBelowReference(imageRef) })
+                    .constrainAs(expiredRef, remember(imageRef) { ConstrainMatchRefFillHorizontal(imageRef) })
             )
         }
 
-        // A different hash means helpers such as the chain changed during this pass, so onExpired
-        // runs.
-        if (scope.helpersHashCode != hashCode) {
-            onExpired.invoke()
-        }
     }
 }

@@ -28,7 +28,7 @@ internal class TaskListContent(
     override fun invoke() {
         // The count is the number of map keys, so each entry becomes one task item and an empty
         // map gives an empty list.
-        val taskList = activity.getDailyTasks().value
+        val taskList = activity.dailyTasks.value
         val taskCount = taskList.keys.size
 
         Box(
@@ -57,7 +57,7 @@ internal class TaskListContent(
                         .fillMaxWidth()
                         .height(23.dp)
                 ) {
-                    TopBarContent(activity)
+                    TopBarContent(this, activity)()
                 }
 
                 // weight(1f) gives the list only the height the top bar leaves, so it scrolls
@@ -66,12 +66,12 @@ internal class TaskListContent(
                     .fillMaxWidth()
                     .padding(8.dp)
                     .weight(1.0f)) {
-                    taskItems(taskCount, activity, taskList)
+                    LazyColumnContent(taskCount, activity, taskList)(this)
                 }
             }
             // This is called last in the Box, so the toast view is layered above the header and
             // list.
-            activity.invokeCreateToastView()
+            activity.createToastView()
         }
     }
 }

@@ -13,14 +13,10 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 class TopBarContent(
     private val scope: ConstraintLayoutScope,
-    private val onLayoutChanged: () -> Unit,
     private val activity: GuideDetailActivity,
 ) {
     @Composable
     operator fun invoke() {
-        // Read before reset so changes to helpers made while building the layout below can be
-        // detected.
-        val helpersHashCode = scope.helpersHashCode
         // Clears state from the previous composition before refs are created again.
         scope.reset()
         val (tobBarRef, iconTopBackRef) = scope.createRefs()
@@ -41,9 +37,5 @@ class TopBarContent(
             )
         }
 
-        // Helper constraints changed during composition: request a new layout pass
-        if (scope.helpersHashCode != helpersHashCode) {
-            onLayoutChanged()
-        }
     }
 }

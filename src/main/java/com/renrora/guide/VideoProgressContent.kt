@@ -27,16 +27,13 @@ import store.TimeSource
  * count since stepState.startTime against that target.
  */
 internal class VideoProgressContent(
-    private val scope: ConstraintLayoutScope, private val onHelpersChanged: () -> Unit,
+    private val scope: ConstraintLayoutScope,
     private val stepState: StepState,
     private val activity: GuideDetailActivity,
     private val onClick: (StepState) -> Unit) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         with(scope) {
-            // Read the helpers hash before reset() so that a change made during this pass can be
-            // detected at the end.
-            val hashCode = helpersHashCode
             reset()
             val (start, top, bottom, end) = createRefs()
             // Title and bar form one packed vertical chain, so they stay stacked and centered
@@ -44,13 +41,13 @@ internal class VideoProgressContent(
             createVerticalChain(top, bottom, chainStyle = ChainStyle.Packed)
             Image(painterResource(id = R.mipmap.guide_detail_step_red_package),
             null,
-            Modifier.size(30.dp, 37.dp).constrainAs(start, StartMargin19ToParent))
+            Modifier.size(30.dp, 37.dp).constrainAs(start, ConstrainStartMargin19Parent))
 
             Text(text = "看" + stepState.target + "个激励视频",
-            Modifier.constrainAs(top, remember(start, bottom) { StartAfterRefMargin23(start, bottom) }), fontSize = 14.sp)
+            Modifier.constrainAs(top, remember(start, bottom) { ConstrainStartAfterRefMargin23(start, bottom) }), fontSize = 14.sp)
 
             val modifier3 = Modifier.width(120.dp).height(19.5.dp)
-            Box(modifier3.constrainAs(bottom, remember(start, top) { StartAfterRefTopBelowRefBottom(start, top) }),
+            Box(modifier3.constrainAs(bottom, remember(start, top) { ConstrainStartAfterRefTopBelowRefBottom(start, top) }),
             contentAlignment = Alignment.Center) {
                 activity.drawLineProgress(Modifier.fillMaxSize(),
                 Color(0xFFF27C36),
@@ -61,12 +58,8 @@ internal class VideoProgressContent(
                 color = Color.White,
                 fontSize = 14.sp)
             }
-            activity.invokeCreateTaskStateBtn(stepState,
+            activity.createTaskStateBtn(stepState,
             modifier = Modifier.fillMaxHeight().constrainAs(end, ConstrainEndToParentEnd).clickable { onClick(stepState) })
-            // Notify the layout when the constraint helpers changed during this pass.
-            if (hashCode != scope.helpersHashCode) {
-                onHelpersChanged()
-            }
         }
     }
 }

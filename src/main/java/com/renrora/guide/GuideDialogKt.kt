@@ -177,7 +177,7 @@ fun createPagView(
         AndroidView(
             factory = {
                 val pagView = PAGView(it)
-                pagView.setComposition(composition)
+                pagView.composition = composition
                 pagView.setRepeatCount(repeatCount)
                 pagView.addListener(object : PAGView.PAGViewListener {
                     override fun onAnimationStart(p0: PAGView?) {

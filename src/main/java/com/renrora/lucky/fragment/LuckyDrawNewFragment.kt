@@ -126,7 +126,7 @@ class LuckyDrawNewFragment : AbstractBaseFragment<DialogLuckyDrawNewBinding, Luc
      */
     private fun resetBoxComposition() {
         val pagFile = PAGFile.Load(context?.assets, "pag/lucky_draw_box.pag")
-        binding.pagView.setComposition(pagFile)
+        binding.pagView.composition = pagFile
         binding.pagView.progress = 0.0
     }
 

@@ -17,6 +17,8 @@ class StepState {
     var limit = 0
     var enabled = false
 
+    // Left out of the JSON the coin_spread event sends (Gson skips transient fields).
+    @Transient
     private val progressState: MutableState<Int> = mutableStateOf(0)
 
     /**

@@ -1,6 +1,7 @@
 package com.utils.library.bi
 
 import app.common.Logger
+import com.google.gson.Gson
 import com.mdid.iidentifier.ui.Bi
 import org.json.JSONObject
 
@@ -61,5 +62,14 @@ object TractEventObject {
         }
     }
 
-
+    /**
+     * Sends an object's fields (its Gson JSON form), with no default key added.
+     */
+    fun tractEventObj(elementName: String, data: Any) {
+        try {
+            Bi.track(elementName, JSONObject(Gson().toJson(data)))
+        } catch (e: Exception) {
+            Logger.error("method:tractEventObj;elementName=$elementName;data=$data")
+        }
+    }
 }

@@ -48,7 +48,7 @@ import com.utils.library.utils.toastContent
 import com.utils.library.widget.dialogPop.EnvelopStyleRedPacket
 import com.utils.library.widget.dialogPop.ReceiveRedPacketDialog
 import counter.LuckyDrawCounter
-import livedata.observeEvent
+import com.galmera.clibrary.utils.flow.observeEvent
 import app.common.Logger
 import step.StepEntity
 import step.StepStatus

@@ -38,10 +38,10 @@ import com.utils.library.widget.dialogPop.EnvelopStyleRedPacket
 import com.utils.library.widget.dialogPop.ReceiveRedPacketDialog
 import app.notice.ViewState
 import app.common.MmkvStore
-import common.dp2px
-import common.isBlankText
-import common.isNotBlankText
-import ext.observeEvent
+import app.promo.DensityUtil
+import app.common.StringUtils.isBlank as isBlankText
+import app.common.StringUtils.isNotBlank as isNotBlankText
+import com.galmera.clibrary.utils.flow.observeEvent
 import time.TimeObject
 import java.text.DecimalFormat
 import kotlin.random.Random
@@ -360,7 +360,7 @@ class JibuMainFragment : AbstractBaseFragment<FragmentMainBinding, JibuMainFragm
             FAdsView.report(it, binding.topContainer.redContainer, "red_cash")
         }
         mViewmodel.fetchNotices()
-        ApiRequestService.INSTANCES.cashConnector.observeData(this) {
+        ApiRequestService.INSTANCES.cashConnector.observeBonus(this) {
             headerBinding.tvBonus.text = it.totalBonus.toString()
         }
         binding.includeSupriseClose.lottieGold.autoGone()
@@ -416,10 +416,10 @@ class JibuMainFragment : AbstractBaseFragment<FragmentMainBinding, JibuMainFragm
         )
         binding.seekBar.run {
             setPadding(
-                1.dp2px(),
-                1.dp2px(),
-                1.dp2px(),
-                1.dp2px(),
+                DensityUtil.dpToPx(1),
+                DensityUtil.dpToPx(1),
+                DensityUtil.dpToPx(1),
+                DensityUtil.dpToPx(1),
             )
             // 拦截触摸,进度条仅用于展示
             setOnTouchListener { v, event ->

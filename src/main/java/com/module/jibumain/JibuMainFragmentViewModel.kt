@@ -14,8 +14,8 @@ import android.os.Message
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.lifecycle.viewModelScope
-import common.DpUtils
-import event.send
+import app.promo.DensityUtil
+import com.galmera.clibrary.utils.flow.dispatch
 import app.notice.ViewState
 import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
 import kotlinx.coroutines.launch
@@ -45,11 +45,11 @@ class JibuMainFragmentViewModel : InlandBaseViewModel<ViewState>() {
     fun fetchNotices() {
         viewModelScope.launch {
             apiRequestService.otherConnector.loadBanners(
-                doNext = { data ->
-                    modelEvnet.send(ViewState.NoticeDataState(list = data))
+                onSuccess = { data ->
+                    modelEvnet.dispatch(ViewState.NoticeDataState(list = data))
                 },
-                doFailed = { code ->
-                    modelEvnet.send(
+                onError = { code ->
+                    modelEvnet.dispatch(
                         ViewState.MainViewState(
                             errorMsg = code
                         )
@@ -226,8 +226,8 @@ class JibuMainFragmentViewModel : InlandBaseViewModel<ViewState>() {
 
             // 设置新位置
             val layoutParams: RelativeLayout.LayoutParams = RelativeLayout.LayoutParams(
-                DpUtils.dpToPx(targetView.context, 80),
-                DpUtils.dpToPx(targetView.context, 80)
+                DensityUtil.toPx(targetView.context, 80),
+                DensityUtil.toPx(targetView.context, 80)
             )
             layoutParams.setMargins(posX, posY, 0, 0)
             targetView.layoutParams = layoutParams

@@ -104,7 +104,7 @@ class SplashActivity : CBSplashActivity() {
             mapOf(Pair("state", "start"))
         )
         TimeSource.start()
-        FAdsRewardedVideo.init(CBApplication.instance())
+        FAdsRewardedVideo.init(listOf("YOUR_REWARD_AD_ID"))
         // Preloads the rewarded video with a no-op callback; the result is not awaited here.
         PlayFadsVideoDelegate.INSTANCES.reLoadReward(this) { }
 
@@ -171,7 +171,7 @@ class SplashActivity : CBSplashActivity() {
     }
 
     private fun showSplashAd() {
-        val mmkvStore = MmkvStore.instance
+        val mmkvStore = MmkvStore.getInstance()
         // The ad is shown only while "second_Come_in" reads false. The else branch stores true and
         // skips straight to main.
         if (!mmkvStore.getBoolean("second_Come_in")) {

@@ -34,8 +34,8 @@ import com.video.white.databinding.FragmentSameCityPlanBBinding
 
 import app.common.Logger.debug
 
-import permissions.PermissionCallback
-import permissions.PermissionRequest
+import permission.PermissionCallback
+import permission.PermissionRequest
 
 import likes.VideoRepository
 
@@ -125,19 +125,19 @@ class PlanBSameCityFragment :
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            PermissionRequest.with(context)
-                .permission(
+            PermissionRequest.with(requireActivity())
+                .permissions(
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )
                 .request(object : PermissionCallback {
                     // A denial leaves the feed empty, because requestLocation, which loads the
                     // videos, is never called.
-                    override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
+                    override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
                         Toast.makeText(context, "请同意定位权限以使用该功能", Toast.LENGTH_SHORT).show()
                     }
 
-                    override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
+                    override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                         requestLocation()
                     }
                 })

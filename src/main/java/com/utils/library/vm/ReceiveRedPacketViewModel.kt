@@ -89,7 +89,7 @@ class ReceiveRedPacketViewModel:InlandBaseViewModel<ReceiveRedPacketEvnet>() {
         fail: (String) -> Unit
         ) {
         apiRequestService.bubbleConnector.takeBubble(
-            taskId, ecpm, adn, reqId, isAd = true, isFullScreenShow = true,block = { response ->
+            taskId, ecpm, adn, reqId, true, true, { response ->
             SoundPoolUntil.loadRedPacketUpIn(
                 CBApplication.sInstance
             )
@@ -98,14 +98,14 @@ class ReceiveRedPacketViewModel:InlandBaseViewModel<ReceiveRedPacketEvnet>() {
                 mapOf("number_double" to response.pointsBubble.points)
             )
             TractEventObject.tractEventMap(
-                EventType.RED_RESULT.name,
+                EventType.RED_RESULT.value,
                 mapOf("ecpm" to ecpm)
             )
 
             UserInfoChangeDelegate.getGoldsPreview()
 
             callback.invoke(response.pointsBubble.points, response.pointsBubble.falsePoints)
-        }, fail = { fail.invoke(it) })
+        }, { fail.invoke(it) })
 
 
     }

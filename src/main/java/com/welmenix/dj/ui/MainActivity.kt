@@ -40,15 +40,16 @@ import com.utils.library.ext.hide
 import com.utils.library.ext.show
 import com.utils.library.ui.AbstractBaseActivity
 import com.utils.library.utils.ktxGetColor
+import com.utils.library.widget.dialogPop.TipSignDialog
 
 import app.analytics.AnalyticsTracker
 import app.common.AppHelper
 import app.common.Logger
 import app.common.ToastUtil
 import app.notification.NotificationHelper
-import lane.LaneUser
+import data.sample.SampleItem
 
-import config.TimeSource
+import store.TimeSource
 
 /**
  * Hosts the four bottom tabs over a ViewPager2, the two scrolling lanes, and the jump targets
@@ -163,13 +164,13 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
         // Each lane refreshes its own text on every click or movement: the common lane rebuilds
         // the header, the single lane picks another random entry.
         binding.commonLane.start(
-            clickListener = { updateWithdrawHeader() },
-            movementListener = { updateWithdrawHeader() }
+            onStart = { updateWithdrawHeader() },
+            onRepeat = { updateWithdrawHeader() }
         )
 
         binding.singleLaneView.start(
-            clickListener = { showCashSummary() },
-            movementListener = { showCashSummary() }
+            onStart = { showCashSummary() },
+            onRepeat = { showCashSummary() }
         )
     }
 
@@ -203,7 +204,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
                 // Every tab gets a custom view in setupViewPager, so this non-null assertion holds
                 // for all four tabs.
                 tab.customView!!.findViewById<TextView>(R.id.bottom_textview).run {
-                    setTextColor(ktxGetColor(this@MainActivity, 2131034892))
+                    setTextColor(this@MainActivity.ktxGetColor(2131034892))
                 }
                 val imgView =
                     tab.customView!!.findViewById<ImageView>(R.id.bottom_imageview)
@@ -330,7 +331,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
         imgView.setImageResource(icon)
         textView.setText(getString(tabEntities!![index].tabTitle))
         val color = if (isSelect) R.color.main else com.utils.library.R.color.font_gray
-        textView.setTextColor(ktxGetColor(this, color))
+        textView.setTextColor(ktxGetColor(color))
         return tabCustomView
     }
 
@@ -524,7 +525,15 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
             val event = bundle.getString("event")
             when (event) {
                 "DISMISS_EVENT" -> {
-
+                    // After the first-run guide, the sign-in tip points to the activity tab's row.
+                    val tipSignDialog = TipSignDialog()
+                    tipSignDialog.setOKCLicklistener(object : TipSignDialog.ButtonClickListener {
+                        override fun okClickListener() {
+                            tipSignDialog.dismiss()
+                            jumpTab(tabEntities.indexOfFirst { it.page is PosterFragment })
+                        }
+                    })
+                    tipSignDialog.show(supportFragmentManager, "TipSignDialog")
                 }
 
             }
@@ -556,7 +565,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
     }
 
     private fun showCashSummary() {
-        val userData = LaneUser.getRandomUserData()
+        val userData = SampleItem.randomNameItem()
         binding.avatarTwo.setImageResource(userData.imageRes)
         binding.textThree.text = userData.name.toString()
         // Only the amount is coloured. With "成功提现" (4 chars) and amount "12.5", the span covers
@@ -584,7 +593,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
         if (AnalyticsTracker.hasFirstMoney()) {
             Glide.with(this)
                 .load(UserInfoChangeDelegate.getUserLoginInfo()?.headImgUrl)
-                .i(com.utils.library.R.mipmap.ic_launcher)
+                .placeholder(com.utils.library.R.mipmap.ic_launcher)
                 .into(binding.avatar)
 
             binding.textOne.text = buildSpannedString {
@@ -606,7 +615,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
             binding.container.setBackgroundResource(R.mipmap.ic_home_item_one_zi_green)
             AnalyticsTracker.clearMoney()
         } else {
-            val userData = LaneUser.getHeaderUserData()
+            val userData = SampleItem.randomCityItem()
             binding.avatar.setImageResource(userData.imageRes)
             binding.textOne.text = buildSpannedString {
 

@@ -1,6 +1,5 @@
 package com.renrora.envelop_group
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
@@ -27,7 +26,7 @@ class EnvelopGroupFragmentViewModel : InlandBaseViewModel<Any>() {
         modelEvnet.observeForever(toUiEvents)
     }
 
-    override fun getUiViewEvent(): LiveData<List<Any>> = uiEvents
+    override fun getUiViewEvent(): LiveEvents<Any> = uiEvents
 
     override fun onCleared() {
         modelEvnet.removeObserver(toUiEvents)

@@ -20,10 +20,12 @@ import com.utils.library.ext.show
 import com.utils.library.ui.adapter.BindingViewHolder
 import com.utils.library.widget.GradientConstraintLayout
 import com.utils.library.widget.GradientView
-import answer.AnswerListener
+import answer.AnswerCounter
+import answer.TodayAnswerRecord
+import listener.OnAnswerListener
 import progress.ProgressTracker
 import player.PlayerEventHandler
-import source.UrlDataSource
+import datasource.UrlDataSource
 
 class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBinding>>() {
     private lateinit var context: Context
@@ -51,7 +53,7 @@ class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBindi
         return videoList.size
     }
 
-    var answerListener: AnswerListener? = null
+    var answerListener: OnAnswerListener? = null
     /**
      * -99015 hides the cover image. -99016 restarts playback from 0, so the video loops. Other
      * events are ignored.
@@ -134,6 +136,7 @@ class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBindi
             baseLocation.errorLayout.gradientColorInt = defaultGradientColor
             // 显示正确的那一侧的图标
             baseLocation.rightIcon.setImageResource(R.mipmap.result_right)
+            baseLocation.rightIcon.show()
             // 隐藏错误的那一侧的图标
             baseLocation.errorIcon.hide()
             baseLocation.errorSmallTips.shapeBgColor = Color.parseColor(correctStrokeColor)
@@ -145,6 +148,7 @@ class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBindi
             baseLocation.rightLayout.strokeColor = Color.parseColor(wrongStrokeColor)
             // 显示错误的那一侧的图标
             baseLocation.rightIcon.setImageResource(R.mipmap.result_error)
+            baseLocation.rightIcon.show()
             // 隐藏另一侧的图标
             baseLocation.errorIcon.hide()
             baseLocation.errorSmallTips.shapeBgColor = Color.parseColor(wrongStrokeColor)
@@ -170,11 +174,11 @@ class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBindi
         val leftTopIconView = itemView.findViewById<AppCompatImageView>(R.id.top_left_icon)
         val leftBottomIconView = itemView.findViewById<AppCompatImageView>(R.id.bottom_left_icon)
             /**
-             * The left icon shows only when answeredCount() is non-zero and answeredCount()+1 is a
+             * The left icon shows only when AnswerCounter.count() is non-zero and count()+1 is a
              * multiple of 5 (4, 9, 14...), and only if the caller allows it. The side follows the
              * correct answer: top for even positions, bottom for odd.
              */
-            if (ProgressTracker.answeredCount() != 0 && ((ProgressTracker.answeredCount() + 1) % 5 == 0) && shouldShowIcon) {
+            if (AnswerCounter.count() != 0 && ((AnswerCounter.count() + 1) % 5 == 0) && shouldShowIcon) {
                 if (position % 2 == 0) {
                     // 显示偶数序号的那侧
                     leftTopIconView.show()
@@ -259,10 +263,9 @@ class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBindi
             // shouldShowIcon is true only for position 0.
             setupIconVisibility(holder.binding.root, position == 0, position)
         } else {
-            // Answered items skip setClickListeners' effects only through the listener callback
-            // and isAnswer; this branch only disables the two text buttons.
-            holder.binding.button1.isEnabled = false
-            holder.binding.button2.isEnabled = false
+            // Answered items stay answered: both answer areas (the click targets) are disabled.
+            holder.binding.questionBgTop.isEnabled = false
+            holder.binding.questionBgBottom.isEnabled = false
             val question = videoList[position]
             applyAnswerState(holder, question, position)
         }
@@ -366,6 +369,7 @@ class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBindi
                     binding.topRightSmallTip.shapeBgColor = Color.parseColor(wrongStrokeColor)
 
                 }
+                TodayAnswerRecord.record(videoList[params.itemIndex].isCorrect)
                 // 右侧正确/错误图标必定显示
                 binding.topRightIcon.show()
                 // Both sides are disabled so the same item cannot be answered twice.
@@ -431,6 +435,7 @@ class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBindi
                     binding.bottomRightSmallTip.shapeBgColor = Color.parseColor(wrongStrokeColor)
 
                 }
+                TodayAnswerRecord.record(videoList[params.itemIndex].isCorrect)
                 // 右侧正确/错误图标必定显示
                 binding.bottomRightIcon.show()
                 binding.questionBgTop.isEnabled = false

@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.graphics.toColorInt
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -94,8 +94,8 @@ class VideoFragment : AbstractBaseFragment<FragmentVideoBinding, HomeFragmentVie
 
         }
         ApiRequestService.INSTANCES.cashConnector.observeBonus(this) { response ->
-            binding.txtCashBank.text = response.totalBonus.toString()
-            binding.txtCashBank.dance()
+            binding.textCashBank.text = response.totalBonus.toString()
+            binding.textCashBank.dance()
         }
     }
 
@@ -143,14 +143,14 @@ class VideoFragment : AbstractBaseFragment<FragmentVideoBinding, HomeFragmentVie
         showMaxRewardText()
         setupListeners()
 
-        binding.tvIncome.text = SpannableStringBuilder().apply {
+        binding.interruptPercentTip.text = SpannableStringBuilder().apply {
             append("收益：")
             append(
                 "0%",
                 ForegroundColorSpan("#FFE243".toColorInt()),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
-        }.toSpannedString()
+        }.toSpanned()
 
         setListeners(
             this,
@@ -186,7 +186,7 @@ class VideoFragment : AbstractBaseFragment<FragmentVideoBinding, HomeFragmentVie
             }
         }
         // 打开提现
-        binding.cashBankIcon.setOnClickListener {
+        binding.layoutCashBank.setOnClickListener {
             TractEventObject.tractEventMap(
                 "piggy_bank", mapOf<String, String>(
                     "click" to "点击进入"
@@ -319,7 +319,7 @@ class VideoFragment : AbstractBaseFragment<FragmentVideoBinding, HomeFragmentVie
                 view.findViewById<BaseVideoView>(R.id.videoView).stop()
             }
         })
-        videoAdapter.setAnswerListener(object : OnAnswerListener {
+        videoAdapter.answerListener = object : OnAnswerListener {
             override  fun onAnswer(
                 isRight: Boolean,
                 videoResponse: VideoResponse,
@@ -342,8 +342,8 @@ class VideoFragment : AbstractBaseFragment<FragmentVideoBinding, HomeFragmentVie
                     // 按已答对的次数决定播放激励广告、弹出六题弹窗或显示双倍红包
                     if (AnswerCounter.count()   != 0 && (AnswerCounter.count() + 1) % 5 == 0) {
                         TractEventObject.tractClick("red_answer")
-                        // Here the counter grows only on ad success. Closing the ad early leaves
-                        // the count unchanged, so the next right answer lands in this branch
+                        // Here the counter grows only once the ad shows. An ad that fails to show
+                        // leaves the count unchanged, so the next right answer lands in this branch
                         // again.
                         playRewardAd(
                             onAdClosedCallBack = {
@@ -355,11 +355,11 @@ class VideoFragment : AbstractBaseFragment<FragmentVideoBinding, HomeFragmentVie
                             }
                         )
                     } else if (AnswerCounter.count()   != 0 && (AnswerCounter.count() + 1) % 6 == 0) {
-                        // changeStateCallBack is not called in this branch. The dialog's
-                        // "playVideoEvent" result, caught by the SixQuestionDialog result
-                        // listener, starts the reward ad instead.
+                        // The answer is recorded here; the dialog's "playVideoEvent" result,
+                        // caught by the SixQuestionDialog result listener, starts the reward ad.
                         SixQuestionDialog().show(parentFragmentManager, "SixQuestionDialog")
                         AnswerCounter.increase()
+                        changeStateCallBack(true)
                     } else {
                         startCountDown()
                         AnswerCounter.increase()
@@ -369,7 +369,7 @@ class VideoFragment : AbstractBaseFragment<FragmentVideoBinding, HomeFragmentVie
                 }
             }
 
-        })
+        }
     }
 
     //初始化视频列表
@@ -378,7 +378,7 @@ class VideoFragment : AbstractBaseFragment<FragmentVideoBinding, HomeFragmentVie
         layoutManager = MyLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.videoRecyclerview.layoutManager = layoutManager
         binding.videoRecyclerview.adapter = videoAdapter
-        videoAdapter.setVideoList(videoList)
+        videoAdapter.videoList = videoList
     }
 
     private fun pauseVideo() {
@@ -399,24 +399,24 @@ class VideoFragment : AbstractBaseFragment<FragmentVideoBinding, HomeFragmentVie
     ) {
         PlayFadsVideoDelegate.INSTANCES.playRewardVideo(
             activity = activity,
-            callVideoFinishToast = {
+            overTimesListener = {
                 // 视频完了的回调
                 activity?.let { ToastUtil.showToast(it, "今天视频观看完成，明天再来") }
 
             },
-            callVideoCallBack = { adid, adn, reqid ->
+            onAdRewarded = { adid, adn, reqid ->
                 mViewmodel.fetchBubble(adid.toInt(), adn, reqid)
             }
             ,
-            exposeADCallBack = { isSuccess, adid, aid, adn, reqid ->
+            onRewardedVideoAdClosed = { isSuccess, adid, aid, adn, reqid ->
                 // 激励广告播放成功的回调
                 setCanShowAnswers(true)
 
                 exposeADCallBack.invoke()
             },
-            onAdClosedCallBack = {
+            onRewardedVideoAdShowFailed = {
                 onAdClosedCallBack.invoke()
-            }, onAdSuccessCallBack = {
+            }, onRewardedVideoAdShowed = {
                 onAdSuccessCallBack.invoke()
                 setCanShowAnswers(false)
             })
@@ -457,7 +457,7 @@ class VideoFragment : AbstractBaseFragment<FragmentVideoBinding, HomeFragmentVie
 
 
             append("元")
-        }.toSpannedString()
+        }.toSpanned()
     }
 
     private fun showLuckyDrawDialog() {
@@ -503,15 +503,15 @@ class VideoFragment : AbstractBaseFragment<FragmentVideoBinding, HomeFragmentVie
     private fun onClickRedTurn(it: View) {
         TractEventObject.tractClick("red_click_turn")
         // The dialog opens only once the view reports ready; onDelayReady opens it as well.
-        binding.redTurnView.checkIsReady {
+        binding.countDownView.checkIsReady {
             showRedPacketDialog()
         }
     }
 
     private fun setupListeners() {
-        binding.redTurnView.setOnClickListener(this::onClickRedTurn)
+        binding.countDownView.setOnClickListener(this::onClickRedTurn)
         // 设置倒计时
-        binding.redTurnView.setCountDownListener(object :
+        binding.countDownView.setCountDownListener(object :
             CircleCountDownView.OnCountDownFinishListener {
             override fun onDelayReady() {
                 showRedPacketDialog()
@@ -553,20 +553,20 @@ class VideoFragment : AbstractBaseFragment<FragmentVideoBinding, HomeFragmentVie
         super.onResume()
         isResumed = true
         startVideo()
-        binding.redTurnView.resume()
+        binding.countDownView.resume()
     }
 
     override fun onPause() {
         super.onPause()
         pauseVideo()
-        binding.redTurnView.pause()
+        binding.countDownView.pause()
     }
 
     private fun showAnswerAnimation(index: Int) {
 
         val view: View? = layoutManager?.findViewByPosition(index)
         if (!videoList[index].isAnswer&&view != null) {
-            videoAdapter.showAnswerOptions(view, index)
+            videoAdapter.updateGuideHands(view, index)
         }
 
     }
@@ -611,7 +611,7 @@ class VideoFragment : AbstractBaseFragment<FragmentVideoBinding, HomeFragmentVie
     private fun tryPlayAnswerAnimation() {
         Logger.debug("tryPlayAnswerAnimation==" + pendingAnswers.size)
         if (pendingAnswers.isEmpty()) {
-            binding.doubleRedPacketLayout.root.visibility = View.GONE
+            binding.answerRewardContainer.root.visibility = View.GONE
             hideViews(binding.redPacketsView1)
             return
         }
@@ -623,9 +623,9 @@ class VideoFragment : AbstractBaseFragment<FragmentVideoBinding, HomeFragmentVie
         // The entry is removed only after both guards pass, so a blocked call never drops an
         // answer.
         val nextAnswer = pendingAnswers.removeAt(0)
-        binding.doubleRedPacketLayout.root.visibility = View.VISIBLE
-        binding.doubleRedPacketLayout.tvCash.text = "+" + nextAnswer.cash
-        binding.doubleRedPacketLayout.tvPoints.text =
+        binding.answerRewardContainer.root.visibility = View.VISIBLE
+        binding.answerRewardContainer.tvCash.text = "+" + nextAnswer.cash
+        binding.answerRewardContainer.tvExchange.text =
             "+" + if (nextAnswer.points == 0) (Math.random() * 20).toInt() else nextAnswer.points
 
         startRedRain()
@@ -666,7 +666,7 @@ class VideoFragment : AbstractBaseFragment<FragmentVideoBinding, HomeFragmentVie
                 append(it.toString(), ForegroundColorSpan("#F25801".toColorInt()), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 append("s后消失")
             }
-            binding.doubleRedCountDownTime.text = spannableString.toSpannedString()
+            binding.doubleRedCountDownTime.text = spannableString.toSpanned()
         }, {
         }, {
             hideDouble()
@@ -699,18 +699,19 @@ class VideoFragment : AbstractBaseFragment<FragmentVideoBinding, HomeFragmentVie
                     "winning_streak",
                     mapOf("click" to "点击")
                 )
+                isResurrecting = true
                 progressDialog.show()
                 // This path requests an answer reward with the ad id. The reward comes back as
                 // HomeUiEvent.Answer and joins the answer queue.
                 PlayFadsVideoDelegate.INSTANCES.playRewardVideo(
                     activity = activity,
-                    callVideoCallBack = { adid, adn, reqid ->
+                    onAdRewarded = { adid, adn, reqid ->
                         mViewmodel.fetchAnswer(adid.toInt())
                     },
-                    exposeADCallBack = { isSuccess, adid, aid, adn, reqid ->
+                    onRewardedVideoAdClosed = { isSuccess, adid, aid, adn, reqid ->
                         setCanShowAnswers(true)
                     },
-                    onAdSuccessCallBack = {
+                    onRewardedVideoAdShowed = {
                         isResurrecting = false
                         progressDialog.dismiss()
                         binding.resurrectionGroup.hide()
@@ -720,7 +721,7 @@ class VideoFragment : AbstractBaseFragment<FragmentVideoBinding, HomeFragmentVie
                         setCanShowAnswers(false)
 
                     },
-                    onAdClosedCallBack = {
+                    onRewardedVideoAdShowFailed = {
                         progressDialog.dismiss()
                     }
 
@@ -759,7 +760,7 @@ class VideoFragment : AbstractBaseFragment<FragmentVideoBinding, HomeFragmentVie
 
         val view: View? = layoutManager?.findViewByPosition(0)
         if (view != null) {
-            videoAdapter.showAnswerOptions(view, 0)
+            videoAdapter.updateGuideHands(view, 0)
         }
     }
 

@@ -179,6 +179,11 @@ class CircleCountDownView(context: Context, attrs: AttributeSet? = null, defStyl
     }
 
     fun checkState() {
+        // The last circle has ended and nobody resolves it yet: the listener takes it.
+        if (isReady()) {
+            state = CircleDownState.IsResolving
+            countDownFinishListener?.onDelayReady()
+        }
     }
 
     private fun resolveChildSize(){
@@ -237,13 +242,12 @@ class CircleCountDownView(context: Context, attrs: AttributeSet? = null, defStyl
 
 
     fun reset() {
-        repeatTime = 0
-
-        // Cancelling the running animator first lets startCountDown begin a new circle from 0.
+        // Stopping the running animator first lets startCountDown begin a new circle from 0.
         val isAni = valueAnimator != null && valueAnimator?.isRunning!!
         if (isAni) {
             stopAnim()
         }
+        repeatTime = 0
         startCountDown()
 
         state = CircleDownState.Running
@@ -354,8 +358,11 @@ class CircleCountDownView(context: Context, attrs: AttributeSet? = null, defStyl
 
 
     fun stopAnim() {
-        valueAnimator?.cancel()
+        // Listeners go first, so the cancel counts no circle; the next startCountDown builds the
+        // animator again with its listeners.
         valueAnimator?.removeAllListeners()
+        valueAnimator?.cancel()
+        valueAnimator = null
 
     }
 

@@ -6,12 +6,12 @@ sealed class ViewState {
     /**
      * The defaults give the idle state: not loading and no error text.
      */
-    data class MainFragmentViewState(
+    data class MainViewState(
         val loading: Boolean = false,
         val errorMsg: String = ""
     ): ViewState()
 
-    data class NoticeData(
-        val response: List<NoticeResponse>
+    data class NoticeDataState(
+        val notices: List<NoticeResponse>
     ): ViewState()
 }

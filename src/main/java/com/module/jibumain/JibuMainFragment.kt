@@ -38,11 +38,10 @@ import com.utils.library.widget.dialogPop.EnvelopStyleRedPacket
 import com.utils.library.widget.dialogPop.ReceiveRedPacketDialog
 import app.notice.ViewState
 import app.common.MmkvStore
-import common.dp2px
-import common.isBlankText
-import common.isNotBlankText
+import common.DpUtil
+import app.common.StringUtils
 import com.galmera.clibrary.utils.flow.observeEvent
-import time.TimeObject
+import date.DateUtil
 import java.text.DecimalFormat
 import kotlin.random.Random
 
@@ -274,7 +273,7 @@ class JibuMainFragment : AbstractBaseFragment<FragmentMainBinding, JibuMainFragm
     private fun refreshTaskCountdown() {
         val taskTime: String = MmkvStore.getInstance().getString("task_day_time") // 任务时间
         val taskDone: Boolean = MmkvStore.getInstance().getBoolean("task_done") // 任务是否完成
-        if (!isBlankText(taskTime) && !TimeObject.isToday(taskTime) && taskDone) {
+        if (!StringUtils.isBlank(taskTime) && DateUtil.isToday(taskTime) && taskDone) {
             hideRedViews()
             return
         } else {
@@ -300,7 +299,8 @@ class JibuMainFragment : AbstractBaseFragment<FragmentMainBinding, JibuMainFragm
                         differentTime,
                         this@JibuMainFragment,
                         {
-                            MmkvStore.getInstance().putString("task_day_time", TimeObject.getCurrentDate())
+                            countDownTimer = null
+                            MmkvStore.getInstance().putString("task_day_time", DateUtil.today())
                             MmkvStore.getInstance().putString("task_time", "0")
                             MmkvStore.getInstance().putBoolean("task_done", true)
                             hideRedViews()
@@ -318,7 +318,7 @@ class JibuMainFragment : AbstractBaseFragment<FragmentMainBinding, JibuMainFragm
     private fun jumpMineTab(index:Int){
         Bi.keyEventReportNotLimit(requireContext(), 5)
         activity?.let {
-            jumpMineFragment(it, index)
+            it.jumpMineFragment(index)
         }
     }
 
@@ -380,7 +380,7 @@ class JibuMainFragment : AbstractBaseFragment<FragmentMainBinding, JibuMainFragm
                     } else {
                         progressDialog.dismiss()
                     }
-                    if (isNotBlankText(it.errorMsg)) {
+                    if (StringUtils.isNotBlank(it.errorMsg)) {
                         toastContent(it.errorMsg)
                     }
                 }
@@ -416,10 +416,10 @@ class JibuMainFragment : AbstractBaseFragment<FragmentMainBinding, JibuMainFragm
         )
         binding.seekBar.run {
             setPadding(
-                1.dp2px(),
-                1.dp2px(),
-                1.dp2px(),
-                1.dp2px(),
+                DpUtil.dpToPx(requireContext(), 1).toInt(),
+                DpUtil.dpToPx(requireContext(), 1).toInt(),
+                DpUtil.dpToPx(requireContext(), 1).toInt(),
+                DpUtil.dpToPx(requireContext(), 1).toInt(),
             )
             // 拦截触摸,进度条仅用于展示
             setOnTouchListener { v, event ->
@@ -456,7 +456,7 @@ class JibuMainFragment : AbstractBaseFragment<FragmentMainBinding, JibuMainFragm
         mViewmodel.startPulseAnimation(binding.imgQuickShou)
 
         mViewmodel.startChainAnimation(
-            arrayOf(
+            *arrayOf(
                 headerBinding.imgCard1,
                 headerBinding.imgCard2,
                 headerBinding.imgCard3
@@ -464,7 +464,7 @@ class JibuMainFragment : AbstractBaseFragment<FragmentMainBinding, JibuMainFragm
         )
 
         mViewmodel.startTranslateAnimation(
-            arrayOf(
+            *arrayOf(
                 headerBinding.layoutCash1,
                 headerBinding.layoutCash2,
                 headerBinding.layoutGold1,

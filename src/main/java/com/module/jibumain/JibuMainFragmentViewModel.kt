@@ -14,7 +14,7 @@ import android.os.Message
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.lifecycle.viewModelScope
-import common.DpUtils
+import common.DpUtil
 import com.galmera.clibrary.utils.flow.dispatch
 import app.notice.ViewState
 import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
@@ -46,7 +46,7 @@ class JibuMainFragmentViewModel : InlandBaseViewModel<ViewState>() {
         viewModelScope.launch {
             apiRequestService.otherConnector.loadBanners(
                 onSuccess = { data ->
-                    modelEvnet.dispatch(ViewState.NoticeDataState(list = data))
+                    modelEvnet.dispatch(ViewState.NoticeDataState(notices = data))
                 },
                 onError = { code ->
                     modelEvnet.dispatch(
@@ -226,8 +226,8 @@ class JibuMainFragmentViewModel : InlandBaseViewModel<ViewState>() {
 
             // 设置新位置
             val layoutParams: RelativeLayout.LayoutParams = RelativeLayout.LayoutParams(
-                DpUtils.dpToPx(targetView.context, 80),
-                DpUtils.dpToPx(targetView.context, 80)
+                DpUtil.dpToPx(targetView.context, 80).toInt(),
+                DpUtil.dpToPx(targetView.context, 80).toInt()
             )
             layoutParams.setMargins(posX, posY, 0, 0)
             targetView.layoutParams = layoutParams

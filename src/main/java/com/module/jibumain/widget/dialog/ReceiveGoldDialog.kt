@@ -47,12 +47,12 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
         requireContext().getShowSimpleDialogProgress()
     }
 
-    private var bubbleResponse: BubbleResponse? = null
+    var bubbleResponse: BubbleResponse? = null
     private var takeMoreResponse: PointsRedTakeMoreResponse? = null
 
     private var goldState: VideoInfo? = null
 
-    private var dismissCallback: DismissCallback? = null
+    var dismissCallback: DismissCallback? = null
 
     override fun createViewed() {
         binding.btnGiveUp.setOnClickListener {

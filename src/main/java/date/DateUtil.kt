@@ -1,0 +1,14 @@
+package date
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** Days kept as text ("yyyy-MM-dd", the device's time zone): today's, and whether a kept day is today. */
+object DateUtil {
+    private fun format() = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+
+    fun today(): String = format().format(Date())
+
+    fun isToday(day: String?): Boolean = day == today()
+}

@@ -46,7 +46,7 @@ class JibuMainFragmentViewModel : InlandBaseViewModel<ViewState>() {
         viewModelScope.launch {
             apiRequestService.otherConnector.loadBanners(
                 onSuccess = { data ->
-                    modelEvnet.dispatch(ViewState.NoticeDataState(list = data))
+                    modelEvnet.dispatch(ViewState.NoticeDataState(notices = data))
                 },
                 onError = { code ->
                     modelEvnet.dispatch(

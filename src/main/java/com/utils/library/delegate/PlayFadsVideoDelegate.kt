@@ -153,7 +153,7 @@ class PlayFadsVideoDelegate private constructor() {
                                             // The reward is recorded only from inside the checkEnv
                                             // callback.
                                             activity.checkEnv(
-                                                reportError = true,
+                                                needValidateState = true,
                                                 scene = CheckEnvScene.ACTIVITY
                                             ) {
                                                 activity.lifecycleScope.launchWhenCreated {

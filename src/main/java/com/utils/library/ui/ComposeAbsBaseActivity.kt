@@ -41,9 +41,9 @@ abstract class ComposeAbsBaseActivity <VM: ViewModel>: AppCompatActivity() {
                 if(needBackTopBar()){
                     Scaffold(
                         topBar = {
-                            backTopbar(pageTitle(), onBackListener = {
+                            backTopbar(pageTitle(), backClick = {
                                 finish()
-                            }, backUrl = R.mipmap.ic_back_white)
+                            }, imgResource = R.mipmap.ic_back_white)
                         },
                         content = {
                             ContentView()

@@ -62,7 +62,7 @@ class ContairFragmentActivity : AbstractBaseActivity<ActivityContairFragmentBind
             true -> StatusBarUtil.setDarkMode(this)
             else -> {
                 StatusBarUtil.setLightMode(this)
-                StatusBarUtil.setColorNoTranslucent(this,ktxGetColor(this@ContairFragmentActivity, R.color.white))
+                StatusBarUtil.setColorNoTranslucent(this,ktxGetColor(R.color.white))
             }
         }
 

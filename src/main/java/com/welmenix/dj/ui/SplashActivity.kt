@@ -270,7 +270,7 @@ class SplashActivity : CBSplashActivity() {
      * or non-Boolean value makes the cast throw. Only true hides the WeChat login layout and
      * starts requestPermissions; false does nothing.
      */
-    class LambdaWxObserver1 : Observer<Any> {
+    class LambdaWxObserver1 : Observer<Any?> {
         lateinit var activity: SplashActivity
         fun onWxLoginChanged(isWxLogined: Boolean) {
             if (isWxLogined) {
@@ -284,7 +284,7 @@ class SplashActivity : CBSplashActivity() {
         }
     }
 
-    class LambdaWxObserver2 : Observer<Any> {
+    class LambdaWxObserver2 : Observer<Any?> {
         lateinit var activity: SplashActivity
         fun onWxLoginChanged(isWxLogined: Boolean) {
             if (isWxLogined) {

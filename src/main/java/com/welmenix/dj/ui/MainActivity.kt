@@ -369,7 +369,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
             it.page is MineFragment
         }
         if (mineIndex == -1) {
-            ContairFragmentActivity.Companion.start(
+            ContairFragmentActivity.start(
                 this,
                 MineFragment::class.java.simpleName,
                 "提现"
@@ -436,7 +436,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
             tabEntity.page is VideoFragment
         }
         if (videoIndex == -1) {
-            ContairFragmentActivity.Companion.start(
+            ContairFragmentActivity.start(
                 this,
                 VideoFragment::class.java.simpleName,
                 "提现"
@@ -451,7 +451,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
             tabEntity.page is LuckyDrawNewFragment
         }
         if (index == -1) {
-            ContairFragmentActivity.Companion.start(
+            ContairFragmentActivity.start(
                 this,
                 LuckyDrawNewFragment::class.java.simpleName,
                 "提现"
@@ -466,7 +466,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
             tabEntity.page is EnvelopGroupFragment
         }
         if (envelopGroupIndex == -1) {
-            ContairFragmentActivity.Companion.start(
+            ContairFragmentActivity.start(
                 this,
                 EnvelopGroupFragment::class.java.simpleName,
                 "提现"
@@ -544,7 +544,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
      * A missing EVENT_KEY becomes "" and matches no branch. A missing CLICK_TYPE defaults to 0,
      * the cash balance.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val mEventKey = intent?.getStringExtra("EVENT_KEY") ?: ""
         when (mEventKey) {

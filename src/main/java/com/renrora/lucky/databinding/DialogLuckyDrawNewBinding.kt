@@ -31,10 +31,10 @@ class DialogLuckyDrawNewBinding private constructor(
         @JvmStatic
         fun bind(root: View): DialogLuckyDrawNewBinding = DialogLuckyDrawNewBinding(
             root as ConstraintLayout,
-            root.findViewById(R.id.pag_view),
-            IncludeTopMoneyBinding.bind(root.findViewById(R.id.include_assets)),
-            root.findViewById(R.id.bottom_state_container),
-            IncludeSupriseCloseBinding.bind(root.findViewById(R.id.include_suprise_close)),
+            root.findViewById<PAGView>(R.id.pag_view)!!,
+            IncludeTopMoneyBinding.bind(root.findViewById<View>(R.id.include_assets)!!),
+            root.findViewById<ComposeView>(R.id.bottom_state_container)!!,
+            IncludeSupriseCloseBinding.bind(root.findViewById<View>(R.id.include_suprise_close)!!),
         )
     }
 }

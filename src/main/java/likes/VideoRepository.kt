@@ -38,8 +38,10 @@ object VideoRepository {
         if (liked.remove(video.url)) likesChanged()
     }
 
+    /** The listener is told the current likes at once, then after each change. */
     fun setListener(listener: VideoListListener) {
         this.listener = listener
+        listener.onVideoDataChanged(getLikedVideos())
     }
 
     fun clearListener() {

@@ -43,11 +43,12 @@ class PlanBLikesTest {
     fun likeSticksAcrossPagesAndRuns() {
         val clip = VideoRepository.featuredVideos[0]
         var likedPage: List<VideoItem>? = null
-        VideoRepository.setListener(object : VideoListListener {
+        val likedPageListener = object : VideoListListener {
             override fun onVideoDataChanged(datas: MutableList<VideoItem>) {
                 likedPage = datas
             }
-        })
+        }
+        VideoRepository.setListener(likedPageListener)
         val home = page(VideoRepository.featuredVideos)
         assertEquals(R.mipmap.icon_un_like, home.likeIcon())
 
@@ -55,8 +56,11 @@ class PlanBLikesTest {
         assertEquals(R.mipmap.icon_like, home.likeIcon())
         assertEquals(listOf(clip), likedPage)
         assertEquals(R.mipmap.icon_like, page(VideoRepository.getAllVideos()).likeIcon())
+        // The next run reads the likes back, and its liked page is given them.
         VideoRepository.loadLikes()
-        assertEquals(listOf(clip), VideoRepository.getLikedVideos())
+        likedPage = null
+        VideoRepository.setListener(likedPageListener)
+        assertEquals(listOf(clip), likedPage)
 
         home.binding.ivLike.performClick()
         assertEquals(R.mipmap.icon_un_like, home.likeIcon())

@@ -8,7 +8,7 @@ import com.renrora.video.databinding.DialogSixQuestionBinding
 import com.utils.library.widget.dialogPop.BaseDialogWithViewModelFragment
 
 class SixQuestionDialog:BaseDialogWithViewModelFragment<DialogSixQuestionBinding, ViewModel>() {
-    companion object
+    companion object {}
 
     override fun createViewed() {
         // Giving up only dismisses and sends no fragment result, so the result listener is never

@@ -42,7 +42,7 @@ import app.promo.DensityUtil
 import app.common.StringUtils.isBlank as isBlankText
 import app.common.StringUtils.isNotBlank as isNotBlankText
 import com.galmera.clibrary.utils.flow.observeEvent
-import time.TimeObject
+import date.DateUtil
 import java.text.DecimalFormat
 import kotlin.random.Random
 
@@ -274,7 +274,7 @@ class JibuMainFragment : AbstractBaseFragment<FragmentMainBinding, JibuMainFragm
     private fun refreshTaskCountdown() {
         val taskTime: String = MmkvStore.getInstance().getString("task_day_time") // 任务时间
         val taskDone: Boolean = MmkvStore.getInstance().getBoolean("task_done") // 任务是否完成
-        if (!isBlankText(taskTime) && !TimeObject.isToday(taskTime) && taskDone) {
+        if (!StringUtils.isBlank(taskTime) && DateUtil.isToday(taskTime) && taskDone) {
             hideRedViews()
             return
         } else {
@@ -300,7 +300,8 @@ class JibuMainFragment : AbstractBaseFragment<FragmentMainBinding, JibuMainFragm
                         differentTime,
                         this@JibuMainFragment,
                         {
-                            MmkvStore.getInstance().putString("task_day_time", TimeObject.getCurrentDate())
+                            countDownTimer = null
+                            MmkvStore.getInstance().putString("task_day_time", DateUtil.today())
                             MmkvStore.getInstance().putString("task_time", "0")
                             MmkvStore.getInstance().putBoolean("task_done", true)
                             hideRedViews()
@@ -318,7 +319,7 @@ class JibuMainFragment : AbstractBaseFragment<FragmentMainBinding, JibuMainFragm
     private fun jumpMineTab(index:Int){
         Bi.keyEventReportNotLimit(requireContext(), 5)
         activity?.let {
-            jumpMineFragment(it, index)
+            it.jumpMineFragment(index)
         }
     }
 
@@ -380,7 +381,7 @@ class JibuMainFragment : AbstractBaseFragment<FragmentMainBinding, JibuMainFragm
                     } else {
                         progressDialog.dismiss()
                     }
-                    if (isNotBlankText(it.errorMsg)) {
+                    if (StringUtils.isNotBlank(it.errorMsg)) {
                         toastContent(it.errorMsg)
                     }
                 }
@@ -456,7 +457,7 @@ class JibuMainFragment : AbstractBaseFragment<FragmentMainBinding, JibuMainFragm
         mViewmodel.startPulseAnimation(binding.imgQuickShou)
 
         mViewmodel.startChainAnimation(
-            arrayOf(
+            *arrayOf(
                 headerBinding.imgCard1,
                 headerBinding.imgCard2,
                 headerBinding.imgCard3
@@ -464,7 +465,7 @@ class JibuMainFragment : AbstractBaseFragment<FragmentMainBinding, JibuMainFragm
         )
 
         mViewmodel.startTranslateAnimation(
-            arrayOf(
+            *arrayOf(
                 headerBinding.layoutCash1,
                 headerBinding.layoutCash2,
                 headerBinding.layoutGold1,

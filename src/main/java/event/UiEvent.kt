@@ -1,5 +1,6 @@
 package event
 
+import com.galmera.clibrary.net.model.response.BubbleResponse
 import com.galmera.clibrary.net.model.response.EnvelopGroupResponse
 
 /**
@@ -8,4 +9,8 @@ import com.galmera.clibrary.net.model.response.EnvelopGroupResponse
 sealed class UiEvent {
     data class ToastUiEvent(val message: String) : UiEvent()
     data class EnvelopsUiEvent(val envelops: MutableList<EnvelopGroupResponse>) : UiEvent()
+
+    /** A bubble taken (WithdrawSuccessDialog): show the red packet it gave. */
+    data class ShowReceive(val response: BubbleResponse) : UiEvent()
+    object Dismiss : UiEvent()
 }

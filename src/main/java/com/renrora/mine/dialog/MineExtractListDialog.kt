@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.renrora.mine.adapter.MineExtractItemAdapter
+import com.utils.library.adapter.ExtractItemAdapter
 import com.renrora.mine.databinding.ExtractListDialogBinding
 import com.renrora.mine.viewmodel.ExtractListDialogViewModel
 import com.utils.library.ext.show
@@ -19,7 +19,7 @@ import com.galmera.clibrary.utils.flow.observeEvent
 class MineExtractListDialog :
     StrongWithVmBottomSheetDialog<ExtractListDialogBinding, ExtractListDialogViewModel>() {
 
-    private var adapter: MineExtractItemAdapter? = null
+    private var adapter: ExtractItemAdapter? = null
 
     private val progressDialog: SimpleCircleProgressDialog by lazy {
         requireContext().getShowSimpleCircleDialogProgress()
@@ -50,7 +50,7 @@ class MineExtractListDialog :
         }
 
 
-        adapter = MineExtractItemAdapter(binding.recyclerview)
+        adapter = ExtractItemAdapter(binding.recyclerview)
         binding.ivClose.setOnClickListener{
             dismiss()
         }

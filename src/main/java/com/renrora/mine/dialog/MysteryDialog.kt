@@ -24,6 +24,7 @@ import countdown.CountDownListener
 import app.countdown.CountDownManager
 import event.MysteryUiEvent
 import com.galmera.clibrary.utils.flow.observeEvent
+import app.common.DeviceId
 import app.common.Logger
 import app.common.ToastUtil
 
@@ -213,7 +214,7 @@ class MysteryDialog : BaseDialogWithViewModelFragment<DialogMySteryBinding, Myst
             // and closes, and an untaken task is claimed.
             if (currentTask.allow) {
                 if (activity != null) mViewModel.withdrawSurpriseCash(
-                    KeyModel().of("did", it)
+                    KeyModel().of("did", DeviceId.getDeviceId())
                 )
             } else {
                 if (currentTask.remainTime > 0L) {

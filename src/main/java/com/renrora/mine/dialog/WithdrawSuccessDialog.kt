@@ -24,7 +24,7 @@ class WithdrawSuccessDialog : BaseDialogWithViewModelFragment<DialogWithDrawSucc
 
         binding.tvWatchVideo.setOnClickListener {
             // The reward value is passed on as an Int.
-            PlayFadsVideoDelegate.INSTANCES.playRewardVideo(activity, callback = { _, rewardValue, _, adn, reqId ->
+            PlayFadsVideoDelegate.INSTANCES.playRewardVideo(activity, onRewardedVideoAdClosed = { _, rewardValue, _, adn, reqId ->
                 mViewModel.requestBubble(rewardValue.toInt(), adn, reqId)
             })
         }

@@ -8,7 +8,7 @@ import com.galmera.clibrary.net.okcore.ApiRequestService
 import com.pu.una.net.KeyModel
 import com.utils.library.delegate.UserInfoChangeDelegate
 import app.points.PointsWithdrawApi
-import i0.ModelEvent
+import event.ModelEvent
 import kotlinx.coroutines.launch
 import com.galmera.clibrary.utils.flow.dispatch
 

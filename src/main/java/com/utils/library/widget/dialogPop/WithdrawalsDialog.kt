@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
 import common.EventBus
 import app.common.ToastUtil
 import com.galmera.clibrary.R
@@ -137,8 +138,8 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
     fun extractCash() {
         PlayFadsVideoDelegate.INSTANCES.playRewardVideo(
             activity,
-            null,
-            null,
+            {},
+            { _, _, _ -> },
             { success, _, _, _, _ ->
                 if (success) {
                     realExtractCash()
@@ -151,8 +152,7 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
 
     private fun realExtractCash() {
         activity?.let { fragmentActivity ->
-            checkEnv(
-                fragmentActivity,
+            fragmentActivity.checkEnv(
                 false,
                 ((pointsPrivewResponse?.totalCash)!! * 10000).toInt(),
                 CheckEnvScene.WITHDRAWAL,
@@ -211,10 +211,9 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
                                     )
                                 }
                             }
-                        }
-                        ) {
+                        }, {
                             requireContext().ktxKillAppDialog()
-                        }
+                        })
                     }
                 }
             }
@@ -381,7 +380,7 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
                 mapOf("click" to "额外获取提现奖励"),
             )
             isNeedShowAnimation = false
-            dismiss()
+            takeMoreRedPackets()
         }
         TractEventObject.tractEventMap(
             EventType.RED_CASH.value,
@@ -399,6 +398,19 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
     }
 
     protected fun showAds() {
+    }
+
+    /** The success panel's video: once watched, the red packets it adds (the doubled packet) show in the finish
+     * panel; otherwise the dialog closes. */
+    private fun takeMoreRedPackets() {
+        PlayFadsVideoDelegate.INSTANCES.playRewardVideo(activity, onAdRewarded = { ecpm, _, _ ->
+            lifecycleScope.launch {
+                apiRequestService.bubbleConnector.takeDoubleBubble(adPlatform = true, ecpm = ecpm.toInt(), onSuccess = {
+                    pointsRedTakeMoreResponse = it
+                    changeState(WithdrawalFinish)
+                }, onError = { dismiss() })
+            }
+        }, onRewardedVideoAdShowFailed = { dismiss() })
     }
 
     /**

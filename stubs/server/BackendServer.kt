@@ -5,7 +5,7 @@
 // task. Settings (plan-B variant, daily limits, blocked devices, the day offset) are plain fields.
 // Start: BackendServer.start() (tests; any free port) or BackendServer.start(8480); either sets the system property
 // "una.base.url" that RxInit reads, so the app in the same JVM talks to it. `java ... server.BackendServer [port]`
-// runs it alone.
+// runs it alone. It also stands in for WeChat's sign-in API (GET sns/oauth2/access_token, sns/userinfo; see handleWeChat).
 package server
 
 import com.google.gson.Gson
@@ -79,6 +79,32 @@ class BackendServer private constructor(private val http: HttpServer) {
             mapOf("code" to e.code, "msg" to e.message)
         } catch (e: RuntimeException) {
             mapOf("code" to 40011, "msg" to "bad request: ${e.message}")
+        }
+        val bytes = gson.toJson(answer).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    // WeChat sign-in stand-in: a code (single use) becomes an access token and an open id, the token the profile;
+    // answered as WeChat answers, plain JSON with errcode/errmsg on a bad code or token.
+    private val wxTokens = HashMap<String, String>()
+    private val wxCodes = HashSet<String>()
+
+    private fun handleWeChat(exchange: HttpExchange) {
+        val q = exchange.requestURI.query.orEmpty().split('&').associate { it.substringBefore('=') to it.substringAfter('=', "") }
+        val answer = synchronized(this) {
+            when (exchange.requestURI.path) {
+                "/sns/oauth2/access_token" -> q["code"].orEmpty().takeIf { it.isNotEmpty() && wxCodes.add(it) }?.let { code ->
+                    val openId = "o" + UUID.nameUUIDFromBytes(code.toByteArray()).toString().replace("-", "").take(27)
+                    val token = UUID.randomUUID().toString().replace("-", "").also { wxTokens[it] = openId }
+                    mapOf("access_token" to token, "expires_in" to 7200, "openid" to openId, "scope" to "snsapi_userinfo")
+                } ?: mapOf("errcode" to 40029, "errmsg" to "invalid code")
+                "/sns/userinfo" -> wxTokens[q["access_token"]]?.takeIf { it == q["openid"] }?.let {
+                    mapOf("openid" to it, "nickname" to "微信用户${it.takeLast(4)}", "headimgurl" to "", "sex" to 0)
+                } ?: mapOf("errcode" to 40014, "errmsg" to "invalid access_token")
+                else -> mapOf("errcode" to 40400, "errmsg" to "unknown api")
+            }
         }
         val bytes = gson.toJson(answer).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
@@ -301,6 +327,7 @@ class BackendServer private constructor(private val http: HttpServer) {
             return BackendServer(http).also { server ->
                 server.planB = System.getProperty("backend.planB") == "true"
                 http.createContext("/") { server.handle(it) }
+                http.createContext("/sns/") { server.handleWeChat(it) }
                 http.start()
                 System.setProperty("una.base.url", server.url)
             }

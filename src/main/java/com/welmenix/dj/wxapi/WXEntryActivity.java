@@ -42,6 +42,11 @@ import org.json.JSONObject;
 //(2)requestUserInfo(String accessToken, String openId)请求用户信息
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
+    // WeChat's sign-in API: the stand-in on this machine (the backend's setting una.base.url), not WeChat's host
+    private static String wxApi() {
+        return System.getProperty("una.base.url", "http://127.0.0.1:8480/");
+    }
+
     private Call accessTokenCall;
     private Call userInfoCall;
 
@@ -58,7 +63,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     private void requestAccessToken(String code) {
         OkHttpClient client = new OkHttpClient();
-        String url = "https://api.weixin.qq.com/sns/oauth2/access_token?" +
+        String url = wxApi() + "sns/oauth2/access_token?" +
                 "appid={0}" +
                 "&secret={1}" +
                 "&code={2}" +
@@ -97,7 +102,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     private void requestUserInfo(String accessToken, String openId) {
-        String url = "https://api.weixin.qq.com/sns/userinfo?access_token={0}&openid={1}";
+        String url = wxApi() + "sns/userinfo?access_token={0}&openid={1}";
         url = MessageFormat.format(url, accessToken, openId);
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder().url(url).build();

@@ -100,12 +100,11 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
     }
 
     private suspend fun playRewardVideo() {
-        // The progress dialog stays up until the ad fails to load or the points request returns.
-        // Closing the video does not hide it.
+        // The progress dialog stays up until the video closes or the points request returns.
         progressDialog.show()
-        playVideoDelegate.playRewardVideo(activity, onAdLoadError = { _, _, _, _, _ ->
+        playVideoDelegate.playRewardVideo(activity, onRewardedVideoAdClosed = { _, _, _, _, _ ->
             progressDialog.dismiss()
-        }, onRewardVideoLoadSuccess = { ecpm, _, _ ->
+        }, onAdRewarded = { ecpm, _, _ ->
             lifecycleScope.launchWhenCreated {
                 // The request block is cancelled once the lifecycle falls below CREATED, which
                 // happens when the fragment is destroyed.
@@ -136,7 +135,7 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
                     )
                 }
             }
-        }, onVideoClose = {}
+        }, onRewardedVideoAdShowFailed = {}
         )
     }
 

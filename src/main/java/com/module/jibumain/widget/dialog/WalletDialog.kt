@@ -49,7 +49,7 @@ class WalletDialog(
 
     //红包提示弹框
     private val tipsDialog by lazy { TipsDialog() }
-    private val playVideoDelegate by lazy { PlayFadsVideoDelegate.getINSTANCES() }
+    private val playVideoDelegate by lazy { PlayFadsVideoDelegate.INSTANCES }
     private val extractListDialog by lazy {
         ExtractListDialog()
     }

@@ -1,29 +1,35 @@
 package com.utils.library.widget.dialogPop
 
 import android.os.Looper
-import java.time.Duration
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.utils.library.application.CBApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
+import java.time.Duration
 
 /** The red-packet dialog takes its packet from the backend, shows what was granted, and reports how it closed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ReceiveRedPacketDialogTest.App::class)
+// a sandbox of its own (the graphics mode is part of Robolectric's sandbox key): Compose's main-thread dispatcher is
+// one per class loader, and a test that leaves a composition running can leave it waiting on a dropped runnable
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReceiveRedPacketDialogTest {
     /** CBApplication sets its instance once per process; Robolectric makes an application per test. */
     class App : CBApplication() {
@@ -39,19 +45,20 @@ class ReceiveRedPacketDialogTest {
         override fun onCreated() {}
     }
 
-    @get:Rule
-    val compose = createEmptyComposeRule()
     private lateinit var server: BackendServer
+    private lateinit var host: ActivityController<FragmentActivity>
     private val closed = mutableListOf<Pair<Boolean, Int>>()
 
     @Before
     fun start() {
         server = BackendServer.start()
-        compose.mainClock.autoAdvance = false // the double button rocks for ever
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        host.destroy()
+        server.stop()
+    }
 
     private fun waitFor(what: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -59,17 +66,29 @@ class ReceiveRedPacketDialogTest {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            compose.mainClock.advanceTimeBy(100)
         }
     }
 
-    /** Opens the dialog and waits for the server's answer and the end of the opening animation. */
+    /** The dialog's Compose nodes (merged, as a screen reader sees them), by their text. */
+    private fun ReceiveRedPacketDialog.node(text: String): SemanticsNode? {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        val root = (requireView() as ViewGroup).getChildAt(0) as RootForTest
+        return all(root.semanticsOwner.rootSemanticsNode)
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == text }
+    }
+
+    private fun ReceiveRedPacketDialog.click(text: String) {
+        node(text)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Opens the dialog and waits for the end of the opening animation. */
     private fun open(): ReceiveRedPacketDialog {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val dialog = ReceiveRedPacketDialog()
         dialog.setDataCallback(null, { taken, count -> closed += taken to count })
-        dialog.show(activity.supportFragmentManager, "pop_red_packet")
-        waitFor { compose.onAllNodesWithText("普通领取").fetchSemanticsNodes().isNotEmpty() }
+        dialog.show(host.get().supportFragmentManager, "pop_red_packet")
+        waitFor { dialog.view != null && dialog.node("普通领取") != null }
         return dialog
     }
 
@@ -78,9 +97,8 @@ class ReceiveRedPacketDialogTest {
         val dialog = open()
         waitFor { dialog.isTakeRedPacket }
         val user = server.users().single()
-        compose.onNodeWithText("${user.cashUnits}").assertExists()
-        compose.onNodeWithText("${user.gold}").assertExists()
-        compose.onNodeWithText("普通领取").performClick()
+        waitFor { dialog.node("${user.cashUnits}") != null && dialog.node("${user.gold}") != null }
+        dialog.click("普通领取")
         assertEquals(listOf(true to user.cashUnits.toInt()), closed)
     }
 
@@ -91,7 +109,7 @@ class ReceiveRedPacketDialogTest {
         waitFor { ShadowToast.getLatestToast() != null }
         assertEquals("当前网络环境较差，请检查网络连接情况", ShadowToast.getTextOfLatestToast())
         assertEquals(0, dialog.currentRedPacketCount.value)
-        compose.onNodeWithText("普通领取").performClick()
+        dialog.click("普通领取")
         assertEquals(listOf(false to 0), closed)
     }
 }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.delay
 import java.text.DecimalFormat
 import kotlin.random.Random
 import com.galmera.clibrary.utils.flow.observeEvent
+import event.ModelEvent
 import event.UiEvent
 
 class EnvelopGroupFragment :
@@ -63,6 +64,7 @@ class EnvelopGroupFragment :
                 is UiEvent.ToastUiEvent -> {
                     toastContent(it.message)
                 }
+                is ModelEvent.PointsPreview -> onUserInfoChange(it.response)
                 is UiEvent.EnvelopsUiEvent -> {
                     if (it.envelops.isNotEmpty()) {
                         // On the first request only, the first envelope of the batch is dropped.

@@ -10,16 +10,16 @@ import event.UiEvent
 import kotlinx.coroutines.launch
 
 class EnvelopGroupFragmentViewModel : InlandBaseViewModel<Any>() {
-    /** What the page shows: a loaded page becomes its rows, an error a toast. */
+    /** What the page shows: a loaded page becomes its rows, an error a toast; the balance passes as it is. */
     private val uiEvents = LiveEvents<Any>()
     private val toUiEvents = Observer<List<Any>> { events ->
-        events.mapNotNull {
+        events.map {
             when (it) {
                 is ModelEvent.ListLoaded -> UiEvent.EnvelopsUiEvent(it.list)
                 is ModelEvent.Error -> UiEvent.ToastUiEvent(it.message)
-                else -> null
+                else -> it
             }
-        }.takeIf { it.isNotEmpty() }?.let { uiEvents.dispatch(*it.toTypedArray()) }
+        }.let { uiEvents.dispatch(*it.toTypedArray()) }
     }
 
     init {

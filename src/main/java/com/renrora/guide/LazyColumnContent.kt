@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -31,7 +32,10 @@ internal class LazyColumnContent(
             item {
                 ConstraintLayout(
                     Modifier.padding(top = 16.dp).fillMaxWidth().height(210.dp)
-                        .background(Color(0xFFFF6B6E), RoundedCornerShape(15.dp))
+                        .background(
+                            Brush.verticalGradient(0f to Color(0xFFFF6B6E), 0.76f to Color(0xFFFF6B6E), 0.76f to Color.White),
+                            RoundedCornerShape(15.dp)
+                        )
                 ) {
                     GuideBalanceCard(this, 0, activity)()
                 }

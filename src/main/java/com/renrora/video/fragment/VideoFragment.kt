@@ -124,7 +124,7 @@ class VideoFragment : AbstractBaseFragment<FragmentVideoBinding, HomeFragmentVie
                     // receives bubbleResponse.
                     bubbleResponse = uiViewEvent.bubble
                     showLuckyDrawDialog()
-                    UserInfoChangeDelegate.getGoldsPreview()
+                    UserInfoChangeDelegate.getGoldsPreview(isNotifyAll = true)
                 }
 
                 is HomeUiEvent.Answer -> {
@@ -485,6 +485,8 @@ class VideoFragment : AbstractBaseFragment<FragmentVideoBinding, HomeFragmentVie
             setDataCallback(
                 null, object : ReceiveRedPacketDialog.ReceiveRedPacketDialogCallback {
                     override fun onDisMissCallBack(isReceive: Boolean, status: Int) {
+                        // The turntable's packet is resolved: its circles start again.
+                        binding.countDownView.reset()
                         if (isReceive) {
                             binding.includeSupriseClose.lottieCash.playAnimationVisible()
                             binding.includeSupriseClose.lottieGold.playAnimationVisible()

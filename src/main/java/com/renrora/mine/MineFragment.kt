@@ -1,9 +1,11 @@
 package com.renrora.mine
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import app.common.ToastUtil
 import com.galmera.clibrary.bi.core.cache.cacheWxId
@@ -14,17 +16,22 @@ import com.galmera.clibrary.utils.flow.observeEvent
 import com.renrora.mine.adapter.DupeWithDrawAdapter
 import com.renrora.mine.adapter.RealWithdrawAdapter
 import com.renrora.mine.databinding.FragmentMineBinding
+import com.renrora.mine.dialog.MineExtractListDialog
+import com.renrora.mine.dialog.MysteryDialog
 import com.renrora.mine.dialog.RedPacketShortage
+import com.renrora.mine.dialog.WithdrawSuccessDialog
 import com.renrora.mine.entity.DupeWithDrawsItemEntity
 import com.renrora.mine.entity.RealWithdrawItemEntity
 import com.renrora.mine.viewmodel.MineFragmentViewModel
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.utils.library.delegate.PlayFadsVideoDelegate
 import com.utils.library.delegate.UserInfoChangeDelegate
 import com.utils.library.ext.hide
 import com.utils.library.ext.setListeners
 import com.utils.library.ext.show
 import com.utils.library.ui.AbstractBaseFragment
+import com.utils.library.widget.dialogPop.ReceiveRedPacketDialog
 import common.EventBus
 import event.ModelEvent
 
@@ -97,6 +104,8 @@ class MineFragment : AbstractBaseFragment<FragmentMineBinding, MineFragmentViewM
             }
             is ModelEvent.WithDraw -> withdrawn(event.result.cash)
             is ModelEvent.DupeWithDrawResult -> withdrawn(event.result.cash)
+            is ModelEvent.Bubble -> ReceiveRedPacketDialog().apply { setDataCallback(null, null, event.response) }
+                .show(childFragmentManager, "ReceiveRedPacketDialog")
             is ModelEvent.WithDrawError -> toast(event.message)
             is ModelEvent.DupeWithDrawError -> toast(event.message)
             is ModelEvent.RealWithDrawListError -> toast(event.message)
@@ -107,17 +116,25 @@ class MineFragment : AbstractBaseFragment<FragmentMineBinding, MineFragmentViewM
 
     /** A withdrawal went through: the success dialog, then the new options and balance. */
     private fun withdrawn(cash: Double) {
-        toast("提现${cash}元成功")
+        WithdrawSuccessDialog().apply { arguments = bundleOf("with_draw_money" to "${cash}元") }
+            .show(childFragmentManager, "WithdrawSuccessDialog")
         loadLists()
         UserInfoChangeDelegate.getGoldsPreview(isNotifyAll = true)
     }
 
     private fun onDupeItemClick(entity: DupeWithDrawsItemEntity) {
-        // -101 (MysteryDialog) and -100 (reward video, bubble) come with their dialogs
+        when (entity.taskId) {
+            -101 -> MysteryDialog().show(childFragmentManager, "MysteryDialog")
+            -100 -> PlayFadsVideoDelegate.INSTANCES.playRewardVideo(activity, onAdRewarded = { ecpm, adn, reqId ->
+                mViewmodel.requestBubble(ecpm.toInt(), adn, reqId)
+            })
+        }
     }
 
     override fun onClick(v: View) {
         when (v) {
+            binding.ivSetting -> startActivity(Intent(requireContext(), SettingActivity::class.java))
+            binding.ivRecord -> MineExtractListDialog().show(childFragmentManager, "MineExtractListDialog")
             binding.btnWxLogin -> wxLogin()
             binding.ivBtnRedWithdraw -> {
                 val option = realDatas.firstOrNull { it.state == 1 } ?: return toast("请选择提现金额")

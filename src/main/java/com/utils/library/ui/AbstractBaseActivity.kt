@@ -14,6 +14,7 @@ import com.galmera.clibrary.net.model.response.PointsPrivewResponse
 import com.utils.library.R
 import com.utils.library.delegate.UserInfoChangeDelegate
 import com.utils.library.delegate.UserInfoChangeListener
+import com.utils.library.ext.setListeners
 
 /** An activity laid out by a view binding, with a view model, told each new balance. */
 abstract class AbstractBaseActivity<VB : ViewBinding, VM : ViewModel> : AppCompatActivity(),
@@ -77,6 +78,9 @@ abstract class AbstractBaseActivity<VB : ViewBinding, VM : ViewModel> : AppCompa
     open fun tryShowNoActiveImageAds() {}
 
     override fun onClick(v: View) {}
+
+    /** Sends these views' clicks to onClick. */
+    fun setViewClickListener(vararg views: View) = setListeners(this, *views)
 
     override fun onUserInfoChange(response: PointsPrivewResponse) {}
 

@@ -10,11 +10,13 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
+import com.utils.library.ext.ViewExtKt;
+
 /** A fragment laid out by a view binding, with a view model of its own. */
 public abstract class AbstractBaseFragment<VB extends ViewBinding, VM extends ViewModel> extends BaseUserInfoFragment
         implements View.OnClickListener {
     public VB _binding;
-    public VM mViewmodel;
+    private VM mViewmodel;
 
     protected abstract VB getBinding(LayoutInflater inflater, ViewGroup container);
 
@@ -26,10 +28,10 @@ public abstract class AbstractBaseFragment<VB extends ViewBinding, VM extends Vi
         return _binding;
     }
 
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        mViewmodel = new ViewModelProvider(this).get(getViewModel());
+    /** Made on first use, so a fragment that needs none may name the abstract ViewModel. */
+    public VM getMViewmodel() {
+        if (mViewmodel == null) mViewmodel = new ViewModelProvider(this).get(getViewModel());
+        return mViewmodel;
     }
 
     @Override
@@ -46,5 +48,10 @@ public abstract class AbstractBaseFragment<VB extends ViewBinding, VM extends Vi
 
     @Override
     public void onClick(View v) {
+    }
+
+    /** Sends these views' clicks to onClick. */
+    public void setViewClickListener(View... views) {
+        ViewExtKt.setListeners(this, views);
     }
 }

@@ -1,0 +1,117 @@
+package com.renrora.mine
+
+import android.app.Application
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ApplicationProvider
+import com.galmera.clibrary.bi.core.cache.cacheWxOpenId
+import com.galmera.clibrary.bi.core.cache.saveWxOpenId
+import com.galmera.clibrary.net.okcore.ApiRequestService
+import com.galmera.clibrary.net.okcore.ApplicationContextObject
+import com.renrora.mine.databinding.ExtractListDialogBinding
+import com.tencent.mmkv.MMKV
+import com.utils.library.databinding.ReceiveDialogBinding
+import com.utils.library.delegate.UserInfoChangeDelegate
+import com.utils.library.widget.dialogPop.WithdrawalsDialog
+import com.welmenix.dj.wxapi.WXEntryActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import server.BackendServer
+
+/** The mine page and the withdrawal dialog against the backend and WeChat sign-in stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MineWithdrawTest {
+    private lateinit var server: BackendServer
+    private lateinit var activity: AppCompatActivity
+
+    @Before
+    fun setUp() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        MMKV.initialize(app)
+        ApplicationContextObject.setApplication(app)
+        server = BackendServer.start()
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(com.welmenix.dj.R.style.AppTheme)
+        activity = controller.setup().get()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun pumpUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(2)
+        }
+    }
+
+    private fun openMine(): MineFragment = MineFragment().also {
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+        pumpUntil { (it.binding.realWithdrawalsList.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    private inline fun <reified T : DialogFragment> MineFragment.dialog(): T? =
+        childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+
+    @Test
+    fun allCashBelowThirtyCentsIsRefused() {
+        val dialog = WithdrawalsDialog().also { it.show(activity.supportFragmentManager, "WithdrawalsDialog") }
+        pumpUntil { dialog.view != null && ReceiveDialogBinding.bind(dialog.requireView()).stateStart.tvMoney.text == "0.0" }
+        ReceiveDialogBinding.bind(dialog.requireView()).stateStart.btnGet.performClick()
+        pumpUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("暂未达到提现额度", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.users().single().records.isEmpty())
+    }
+
+    @Test
+    fun weChatLoginSavesTheUser() {
+        val mine = openMine()
+        mine.binding.btnWxLogin.performClick()
+        val auth = shadowOf(activity.application).nextStartedActivity
+        Robolectric.buildActivity(WXEntryActivity::class.java, auth).create()
+        pumpUntil { mine.binding.userNickName.text.startsWith("微信用户") }
+        val openId = cacheWxOpenId
+        assertEquals(openId, UserInfoChangeDelegate.getUserLoginInfo()!!.openid)
+        assertEquals(openId, server.users().single().openId)
+    }
+
+    @Test
+    fun aCashWithdrawalLowersTheBalanceAndShowsInTheHistory() {
+        saveWxOpenId("o-test")
+        var taken = false
+        CoroutineScope(Dispatchers.Main).launch {
+            ApiRequestService.INSTANCES.bubbleConnector.takeBubble(null, 2000, "csj", "r1", true, true, { taken = true })
+        }
+        pumpUntil { taken }
+        val mine = openMine()
+        pumpUntil { mine.binding.tvRedMoney.text == "¥1.0" }
+        mine.binding.ivBtnRedWithdraw.performClick()
+        pumpUntil { mine.binding.tvRedMoney.text == "¥0.7" }
+        assertTrue(mine.dialog<com.renrora.mine.dialog.WithdrawSuccessDialog>() != null)
+
+        mine.binding.ivRecord.performClick()
+        pumpUntil { mine.dialog<com.renrora.mine.dialog.MineExtractListDialog>()?.view != null }
+        val history = ExtractListDialogBinding.bind(mine.dialog<com.renrora.mine.dialog.MineExtractListDialog>()!!.requireView())
+        pumpUntil { (history.recyclerview.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, history.recyclerview.adapter!!.itemCount)
+        assertEquals(listOf(0.3 to "现金提现"), server.users().single().records.map { it.cash to it.title })
+    }
+}

@@ -36,9 +36,9 @@ import common.EventBus
 import event.ModelEvent
 
 /**
- * The mine (withdraw) page: the WeChat user, the cash and gold balances, the cash options (RealWithdrawAdapter)
- * and the gold options (DupeWithDrawAdapter, with the timed -100 and the mystery -101 tiles), each withdrawn by its
- * button; the history (MineExtractListDialog) and the settings (SettingActivity).
+ * The mine (withdraw) page: the WeChat user, the cash and gold balances, the mystery task (MysteryDialog), the cash
+ * options (RealWithdrawAdapter) and the gold options (DupeWithDrawAdapter; a timed -100 or mystery -101 tile when
+ * the server sends one), each withdrawn by its button; the history (MineExtractListDialog) and the settings.
  */
 class MineFragment : AbstractBaseFragment<FragmentMineBinding, MineFragmentViewModel>() {
     private val dupeDatas = mutableListOf<DupeWithDrawsItemEntity>()
@@ -55,7 +55,7 @@ class MineFragment : AbstractBaseFragment<FragmentMineBinding, MineFragmentViewM
         binding.dupeWithdrawList.adapter = DupeWithDrawAdapter(dupeDatas, onItemClickCallBack = { entity, _ -> onDupeItemClick(entity) })
         binding.realWithdrawalsList.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.realWithdrawalsList.adapter = RealWithdrawAdapter(realDatas, { _, _ -> }, { _, _ -> })
-        setListeners(this, binding.ivSetting, binding.ivRecord, binding.btnWxLogin, binding.ivBtnRedWithdraw, binding.btnDupeWithDraw)
+        setListeners(this, binding.ivSetting, binding.ivRecord, binding.btnWxLogin, binding.mysteryBg, binding.ivBtnRedWithdraw, binding.btnDupeWithDraw)
         mViewmodel.uiViewEvent.observeEvent(viewLifecycleOwner, ::onModelEvent)
         childFragmentManager.setFragmentResultListener("MysteryDialog", viewLifecycleOwner) { _, result ->
             if (result.getBoolean("isNeedRefresh")) loadLists()
@@ -136,6 +136,7 @@ class MineFragment : AbstractBaseFragment<FragmentMineBinding, MineFragmentViewM
             binding.ivSetting -> startActivity(Intent(requireContext(), SettingActivity::class.java))
             binding.ivRecord -> MineExtractListDialog().show(childFragmentManager, "MineExtractListDialog")
             binding.btnWxLogin -> wxLogin()
+            binding.mysteryBg -> MysteryDialog().show(childFragmentManager, "MysteryDialog")
             binding.ivBtnRedWithdraw -> {
                 val option = realDatas.firstOrNull { it.state == 1 } ?: return toast("请选择提现金额")
                 when {

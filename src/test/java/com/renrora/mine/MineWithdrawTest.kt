@@ -9,7 +9,9 @@ import com.galmera.clibrary.bi.core.cache.cacheWxOpenId
 import com.galmera.clibrary.bi.core.cache.saveWxOpenId
 import com.galmera.clibrary.net.okcore.ApiRequestService
 import com.galmera.clibrary.net.okcore.ApplicationContextObject
+import com.renrora.mine.databinding.DialogMySteryBinding
 import com.renrora.mine.databinding.ExtractListDialogBinding
+import com.renrora.mine.dialog.MysteryDialog
 import com.tencent.mmkv.MMKV
 import com.utils.library.databinding.ReceiveDialogBinding
 import com.utils.library.delegate.UserInfoChangeDelegate
@@ -113,5 +115,18 @@ class MineWithdrawTest {
         pumpUntil { (history.recyclerview.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, history.recyclerview.adapter!!.itemCount)
         assertEquals(listOf(0.3 to "现金提现"), server.users().single().records.map { it.cash to it.title })
+    }
+
+    @Test
+    fun theMysteryTaskIsOfferedUntakenThenClaimed() {
+        val mine = openMine()
+        mine.binding.mysteryBg.performClick()
+        pumpUntil { mine.dialog<MysteryDialog>()?.view != null }
+        val task = DialogMySteryBinding.bind(mine.dialog<MysteryDialog>()!!.requireView()).mainContainer
+        pumpUntil { task.tvTaskAction.text == "领取任务" }
+        assertEquals("5.0元", task.tvCash.text.toString())
+        task.tvTaskAction.performClick()
+        pumpUntil { ShadowToast.getTextOfLatestToast() == "领取成功" }
+        assertTrue(server.users().single().mystery != null)
     }
 }

@@ -38,6 +38,9 @@ public final class FragmentMineBinding implements ViewBinding {
   public final android.widget.ImageView ivUserIcon;
 
   @NonNull
+  public final android.widget.LinearLayout mysteryBg;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView realWithdrawalsList;
 
   @NonNull
@@ -49,7 +52,7 @@ public final class FragmentMineBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView userNickName;
 
-  private FragmentMineBinding(@NonNull com.renrora.mine.view.ControlMoveNestedScrollView rootView, @NonNull android.widget.TextView btnDupeWithDraw, @NonNull android.widget.TextView btnWxLogin, @NonNull androidx.recyclerview.widget.RecyclerView dupeWithdrawList, @NonNull android.widget.TextView ivBtnRedWithdraw, @NonNull android.widget.TextView ivRecord, @NonNull android.widget.TextView ivSetting, @NonNull android.widget.ImageView ivUserIcon, @NonNull androidx.recyclerview.widget.RecyclerView realWithdrawalsList, @NonNull android.widget.TextView tvGoldMoney, @NonNull android.widget.TextView tvRedMoney, @NonNull android.widget.TextView userNickName) {
+  private FragmentMineBinding(@NonNull com.renrora.mine.view.ControlMoveNestedScrollView rootView, @NonNull android.widget.TextView btnDupeWithDraw, @NonNull android.widget.TextView btnWxLogin, @NonNull androidx.recyclerview.widget.RecyclerView dupeWithdrawList, @NonNull android.widget.TextView ivBtnRedWithdraw, @NonNull android.widget.TextView ivRecord, @NonNull android.widget.TextView ivSetting, @NonNull android.widget.ImageView ivUserIcon, @NonNull android.widget.LinearLayout mysteryBg, @NonNull androidx.recyclerview.widget.RecyclerView realWithdrawalsList, @NonNull android.widget.TextView tvGoldMoney, @NonNull android.widget.TextView tvRedMoney, @NonNull android.widget.TextView userNickName) {
     this.rootView = rootView;
     this.btnDupeWithDraw = btnDupeWithDraw;
     this.btnWxLogin = btnWxLogin;
@@ -58,6 +61,7 @@ public final class FragmentMineBinding implements ViewBinding {
     this.ivRecord = ivRecord;
     this.ivSetting = ivSetting;
     this.ivUserIcon = ivUserIcon;
+    this.mysteryBg = mysteryBg;
     this.realWithdrawalsList = realWithdrawalsList;
     this.tvGoldMoney = tvGoldMoney;
     this.tvRedMoney = tvRedMoney;
@@ -131,6 +135,12 @@ public final class FragmentMineBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.mystery_bg;
+      android.widget.LinearLayout mysteryBg = ViewBindings.findChildViewById(rootView, id);
+      if (mysteryBg == null) {
+        break missingId;
+      }
+
       id = R.id.real_withdrawals_list;
       androidx.recyclerview.widget.RecyclerView realWithdrawalsList = ViewBindings.findChildViewById(rootView, id);
       if (realWithdrawalsList == null) {
@@ -155,7 +165,7 @@ public final class FragmentMineBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentMineBinding((com.renrora.mine.view.ControlMoveNestedScrollView) rootView, btnDupeWithDraw, btnWxLogin, dupeWithdrawList, ivBtnRedWithdraw, ivRecord, ivSetting, ivUserIcon, realWithdrawalsList, tvGoldMoney, tvRedMoney, userNickName);
+      return new FragmentMineBinding((com.renrora.mine.view.ControlMoveNestedScrollView) rootView, btnDupeWithDraw, btnWxLogin, dupeWithdrawList, ivBtnRedWithdraw, ivRecord, ivSetting, ivUserIcon, mysteryBg, realWithdrawalsList, tvGoldMoney, tvRedMoney, userNickName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

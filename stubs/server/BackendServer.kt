@@ -53,6 +53,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         val reqIds = HashSet<String>()
         val records = ArrayList<Record>()
         var mystery: Mystery? = null
+        var withdrawBonus = 0L   // red-packet units a video after a withdrawal adds (points.red.take.parallel.more, no ids)
         val lastEnvCheck = HashMap<String, Long>()
     }
 
@@ -188,7 +189,11 @@ class BackendServer private constructor(private val http: HttpServer) {
                     "pointsBubble" to mapOf("points" to gold, "falsePoints" to 0, "doubleCashId" to id),
                     "previewModel" to u.preview()))
             }
-            "points.red.take.parallel.more" -> {
+            "points.red.take.parallel.more" -> if (p.long("cashId") == null && p.long("pointsId") == null) {
+                if (u.withdrawBonus <= 0) throw Refused(40006, "该奖励不能翻倍")
+                val red = u.withdrawBonus.also { u.cashUnits += it; u.withdrawBonus = 0 }
+                mapOf("doublePointsModel" to mapOf("points" to 0, "redPackets" to red), "previewModel" to u.preview())
+            } else {
                 val bubble = u.bubbles[p.long("cashId") ?: -1]?.takeIf { !it.doubled }
                     ?: throw Refused(40006, "该奖励不能翻倍")
                 bubble.doubled = true
@@ -266,6 +271,7 @@ class BackendServer private constructor(private val http: HttpServer) {
                 val cash = yuan(u.cashUnits)
                 u.payOut(cash, "红包提现")
                 u.cashUnits -= Math.round(cash * 10000)
+                u.withdrawBonus = 3000
                 mapOf("cash" to cash, "points" to 3000)
             }
             "pay.record" -> u.records

@@ -2,6 +2,7 @@ package com.renrora.mine
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
@@ -9,11 +10,13 @@ import com.galmera.clibrary.bi.core.cache.cacheWxOpenId
 import com.galmera.clibrary.bi.core.cache.saveWxOpenId
 import com.galmera.clibrary.net.okcore.ApiRequestService
 import com.galmera.clibrary.net.okcore.ApplicationContextObject
+import com.quanefen.did.AdSdkShadow
 import com.renrora.mine.databinding.DialogMySteryBinding
 import com.renrora.mine.databinding.ExtractListDialogBinding
 import com.renrora.mine.dialog.MysteryDialog
 import com.tencent.mmkv.MMKV
 import com.utils.library.databinding.ReceiveDialogBinding
+import com.utils.library.delegate.PlayFadsVideoDelegate
 import com.utils.library.delegate.UserInfoChangeDelegate
 import com.utils.library.widget.dialogPop.WithdrawalsDialog
 import com.welmenix.dj.wxapi.WXEntryActivity
@@ -35,7 +38,7 @@ import server.BackendServer
 
 /** The mine page and the withdrawal dialog against the backend and WeChat sign-in stand-ins. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, shadows = [AdSdkShadow::class])
 class MineWithdrawTest {
     private lateinit var server: BackendServer
     private lateinit var activity: AppCompatActivity
@@ -70,6 +73,15 @@ class MineWithdrawTest {
         pumpUntil { (it.binding.realWithdrawalsList.adapter?.itemCount ?: 0) > 0 }
     }
 
+    /** One yuan in the user's cash (a surprise red packet at the top ecpm). */
+    private fun giveCash() {
+        var taken = false
+        CoroutineScope(Dispatchers.Main).launch {
+            ApiRequestService.INSTANCES.bubbleConnector.takeBubble(null, 2000, "csj", "r1", true, true, { taken = true })
+        }
+        pumpUntil { taken }
+    }
+
     private inline fun <reified T : DialogFragment> MineFragment.dialog(): T? =
         childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
@@ -81,6 +93,28 @@ class MineWithdrawTest {
         pumpUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("暂未达到提现额度", ShadowToast.getTextOfLatestToast())
         assertTrue(server.users().single().records.isEmpty())
+    }
+
+    @Test
+    fun allCashAfterAVideoIsPaidAndItsSecondVideoAddsTheFinishPanelsRedPackets() {
+        saveWxOpenId("o-test")
+        giveCash()
+        val dialog = WithdrawalsDialog().also { it.show(activity.supportFragmentManager, "WithdrawalsDialog") }
+        pumpUntil { dialog.view != null && ReceiveDialogBinding.bind(dialog.requireView()).stateStart.tvMoney.text == "1.0" }
+        val panels = ReceiveDialogBinding.bind(dialog.requireView())
+        PlayFadsVideoDelegate.INSTANCES.lastTime = 0
+        panels.stateStart.btnGet.performClick()
+        pumpUntil { AdSdkShadow.video != null }
+        AdSdkShadow.watch()
+        pumpUntil { panels.stateSuccess.root.visibility == View.VISIBLE }
+        assertEquals("提现1.0元成功", panels.stateSuccess.receiveTip.text.toString())
+        Thread.sleep(1600) // the player takes a video per 1.5 s, the backend an environment check per second
+        panels.stateSuccess.continueVideo.performClick()
+        pumpUntil { AdSdkShadow.video != null }
+        AdSdkShadow.watch()
+        pumpUntil { panels.stateGetRedPacket.root.visibility == View.VISIBLE }
+        assertEquals("3000", panels.stateGetRedPacket.tvMoney.text.toString())
+        assertEquals(3000L, server.users().single().cashUnits)
     }
 
     @Test
@@ -98,11 +132,7 @@ class MineWithdrawTest {
     @Test
     fun aCashWithdrawalLowersTheBalanceAndShowsInTheHistory() {
         saveWxOpenId("o-test")
-        var taken = false
-        CoroutineScope(Dispatchers.Main).launch {
-            ApiRequestService.INSTANCES.bubbleConnector.takeBubble(null, 2000, "csj", "r1", true, true, { taken = true })
-        }
-        pumpUntil { taken }
+        giveCash()
         val mine = openMine()
         pumpUntil { mine.binding.tvRedMoney.text == "¥1.0" }
         mine.binding.ivBtnRedWithdraw.performClick()

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 
-/** BaseDialogFragment with a view model of its own (scoped to the dialog), made on first use. */
+/** A BaseDialogFragment with its own view model (made on first use, scoped to the dialog). */
 abstract class BaseDialogWithViewModelFragment<VB : ViewBinding, VM : ViewModel> : BaseDialogFragment<VB>() {
     protected val mViewModel: VM by lazy { ViewModelProvider(this)[getViewModel()] }
 

@@ -8,9 +8,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
+import com.quanefen.did.AdSdkShadow
 import com.utils.library.application.CBApplication
+import com.utils.library.delegate.PlayFadsVideoDelegate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +29,7 @@ import java.time.Duration
 
 /** The red-packet dialog takes its packet from the backend, shows what was granted, and reports how it closed. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ReceiveRedPacketDialogTest.App::class)
+@Config(application = ReceiveRedPacketDialogTest.App::class, shadows = [AdSdkShadow::class])
 // a sandbox of its own (the graphics mode is part of Robolectric's sandbox key): Compose's main-thread dispatcher is
 // one per class loader, and a test that leaves a composition running can leave it waiting on a dropped runnable
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +60,8 @@ class ReceiveRedPacketDialogTest {
     @After
     fun stop() {
         host.destroy()
+        // runs what the closed composition left queued: Compose's main-thread dispatcher waits for its own runnable
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         server.stop()
     }
 
@@ -79,7 +84,6 @@ class ReceiveRedPacketDialogTest {
 
     private fun ReceiveRedPacketDialog.click(text: String) {
         node(text)!!.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Opens the dialog and waits for the end of the opening animation. */
@@ -99,6 +103,23 @@ class ReceiveRedPacketDialogTest {
         val user = server.users().single()
         waitFor { dialog.node("${user.cashUnits}") != null && dialog.node("${user.gold}") != null }
         dialog.click("普通领取")
+        assertEquals(listOf(true to user.cashUnits.toInt()), closed)
+    }
+
+    @Test
+    fun doubledTakeAddsATakeAtTheVideosEcpmAndCloses() {
+        val dialog = open()
+        waitFor { dialog.isTakeRedPacket }
+        val plain = server.users().single().cashUnits
+        AdSdkShadow.video = null
+        PlayFadsVideoDelegate.INSTANCES.lastTime = 0 // the player takes one request per 1.5 s
+        dialog.click("翻倍领取")
+        waitFor { AdSdkShadow.video != null }
+        AdSdkShadow.watch()
+        waitFor { closed.isNotEmpty() }
+        val user = server.users().single()
+        assertEquals(1, user.rewardVideos)
+        assertTrue(user.cashUnits > plain)
         assertEquals(listOf(true to user.cashUnits.toInt()), closed)
     }
 

@@ -1,21 +1,22 @@
 package com.utils.library.ui
 
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.galmera.clibrary.net.model.response.PointsPrivewResponse
 import com.utils.library.delegate.UserInfoChangeDelegate
 import com.utils.library.delegate.UserInfoChangeListener
 
-/** A fragment told each new cash and gold balance while it exists. */
+/** A fragment told each new cash and gold balance while its view exists. */
 abstract class BaseUserInfoFragment : Fragment(), UserInfoChangeListener {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         UserInfoChangeDelegate.addUserInfoChangeListener(false, this)
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         UserInfoChangeDelegate.removeInfoChangeListener(this)
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onUserInfoChange(response: PointsPrivewResponse) {}

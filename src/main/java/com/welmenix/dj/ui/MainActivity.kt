@@ -57,7 +57,7 @@ import store.TimeSource
  */
 class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>(),
     MainActivityJumpInter {
-    companion object
+    companion object {}
 
     override fun setBindinglayout(): ActivityMainBinding {
         return ActivityMainBinding.inflate(layoutInflater)

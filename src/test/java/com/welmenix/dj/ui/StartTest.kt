@@ -1,0 +1,63 @@
+package com.welmenix.dj.ui
+
+import android.app.Application
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ApplicationProvider
+import com.welmenix.dj.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+import java.time.Duration
+
+/** The start: the privacy dialog leads to the WeChat login; MainActivity shows its four tabs. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private lateinit var backend: BackendServer
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun startBackend() {
+        backend = BackendServer.start()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    /** Runs the main looper until [started] names an activity the app started, letting the requests answer. */
+    private fun awaitStarted(name: String): Intent {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            shadowOf(app).nextStartedActivity?.let { if (it.component?.className == name) return it }
+            Thread.sleep(10)
+        }
+        error("$name was not started")
+    }
+
+    private fun DialogFragment.tapPositive() =
+        (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+    @Test
+    fun agreeingShowsTheLoginAndMainHasFourTabs() {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        (splash.supportFragmentManager.findFragmentByTag("Dynamic") as DialogFragment).tapPositive()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.btn_login).visibility)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(4, main.binding.content.tabLayout.tabCount)
+    }
+}

@@ -14,6 +14,7 @@ import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,10 +71,18 @@ class GuideDetailActivityTest {
         TimeSource.start()
     }
 
+    private val page = lazy { Robolectric.buildActivity(GuideDetailActivity::class.java).setup() }
+
     private fun open(): GuideDetailActivity {
-        val activity = Robolectric.buildActivity(GuideDetailActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        return activity
+        return page.value.get()
+    }
+
+    /** Destroys the page, so no composition outlives the test (later Compose tests need an idle looper). */
+    @After
+    fun tearDown() {
+        if (page.isInitialized()) page.value.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

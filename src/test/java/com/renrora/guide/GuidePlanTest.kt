@@ -7,11 +7,14 @@ import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import android.os.Looper
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import store.TimeSource
 
@@ -23,6 +26,12 @@ class GuidePlanTest {
     @Before
     fun setUp() {
         MMKV.initialize(RuntimeEnvironment.getApplication())
+    }
+
+    /** StepState keeps its progress in Compose state: the main looper runs Compose's notice of these writes now, not in a later test. */
+    @After
+    fun tearDown() {
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Moves the plan's day 1 back, as if the plan had been chosen `days` days ago. */

@@ -1,16 +1,20 @@
 package com.video.white
 
 import android.app.Application
+import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.common.MmkvStore
 import com.tencent.mmkv.MMKV
 import com.video.white.activity.PlanBLifeRecordActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import r3.CheckInManager
 
@@ -18,7 +22,15 @@ import r3.CheckInManager
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlanBLifeRecordTest {
-    private fun open() = Robolectric.buildActivity(PlanBLifeRecordActivity::class.java).setup().get().binding
+    private val screens = mutableListOf<ActivityController<PlanBLifeRecordActivity>>()
+
+    private fun open() = Robolectric.buildActivity(PlanBLifeRecordActivity::class.java).setup().also { screens += it }.get().binding
+
+    @After
+    fun closeScreens() {
+        screens.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun checkInIsKeptAndCountedOncePerDay() {

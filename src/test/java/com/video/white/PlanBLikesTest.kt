@@ -1,6 +1,7 @@
 package com.video.white
 
 import android.app.Application
+import android.os.Looper
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
 import com.tencent.mmkv.MMKV
@@ -9,6 +10,7 @@ import com.video.white.adapter.PlanBVideoAdapter
 import com.video.white.databinding.PlanBVideoItemLayoutBinding
 import likes.VideoListListener
 import likes.VideoRepository
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -27,6 +29,9 @@ class PlanBLikesTest {
         MMKV.initialize(ApplicationProvider.getApplicationContext())
         VideoRepository.loadLikes()
     }
+
+    @After
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** The first page of a feed of these clips. */
     private fun page(videos: List<VideoItem>): BindingViewHolder<PlanBVideoItemLayoutBinding> {

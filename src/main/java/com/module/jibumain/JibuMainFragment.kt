@@ -22,6 +22,7 @@ import com.module.jibumain.widget.redrain.RainOrientation
 import com.utils.library.bi.EventType
 import com.utils.library.bi.TractEventObject
 import com.utils.library.delegate.MainActivityJumpInter
+import com.utils.library.delegate.RandomAdsInter
 import com.utils.library.delegate.RandomAdsType
 import com.utils.library.ext.jumpGuidePage
 import com.utils.library.ext.jumpMineFragment
@@ -46,7 +47,7 @@ import date.DateUtil
 import java.text.DecimalFormat
 import kotlin.random.Random
 
-class JibuMainFragment : AbstractBaseFragment<FragmentMainBinding, JibuMainFragmentViewModel>() {
+class JibuMainFragment : AbstractBaseFragment<FragmentMainBinding, JibuMainFragmentViewModel>(), RandomAdsInter {
 
     private var notice: NoticeResponse? = null
     private var continuityCount: Int = 0
@@ -274,7 +275,7 @@ class JibuMainFragment : AbstractBaseFragment<FragmentMainBinding, JibuMainFragm
     private fun refreshTaskCountdown() {
         val taskTime: String = MmkvStore.getInstance().getString("task_day_time") // 任务时间
         val taskDone: Boolean = MmkvStore.getInstance().getBoolean("task_done") // 任务是否完成
-        if (!StringUtils.isBlank(taskTime) && DateUtil.isToday(taskTime) && taskDone) {
+        if (!isBlankText(taskTime) && DateUtil.isToday(taskTime) && taskDone) {
             hideRedViews()
             return
         } else {
@@ -381,7 +382,7 @@ class JibuMainFragment : AbstractBaseFragment<FragmentMainBinding, JibuMainFragm
                     } else {
                         progressDialog.dismiss()
                     }
-                    if (StringUtils.isNotBlank(it.errorMsg)) {
+                    if (isNotBlankText(it.errorMsg)) {
                         toastContent(it.errorMsg)
                     }
                 }

@@ -113,6 +113,13 @@ class BackendServer private constructor(private val http: HttpServer) {
         exchange.responseBody.use { it.write(bytes) }
     }
 
+    // The promoted app a notice's apkUrl names (/files/<name>): a few bytes stand for the APK.
+    private fun handleFile(exchange: HttpExchange) {
+        val bytes = "APK ${exchange.requestURI.path}".toByteArray()
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
     private fun userFor(token: String?, device: String): User =
         users.firstOrNull { it.token == token } ?: users.firstOrNull { device in it.devices }
         ?: User(users.size + 1, UUID.randomUUID().toString()).also { it.devices += device; users += it }
@@ -238,7 +245,7 @@ class BackendServer private constructor(private val http: HttpServer) {
                 }
             }
             "points.app.banner.info" -> users.flatMap { user -> user.records.take(3).map { user to it } }
-                .take(10).map { (user, r) -> mapOf("captions" to "用户${user.id} 成功提现${r.cash}元", "imgUrl" to "") }
+                .take(10).map { (user, r) -> mapOf("captions" to "用户${user.id} 成功提现${r.cash}元", "imgUrl" to "", "apkUrl" to "${url}files/promo.apk") }
             "points.withdraw.task" -> mapOf("taskList" to goldOptions.mapIndexed { i, (id, gold, name) ->
                 mapOf("taskId" to id, "taskName" to name, "cashName" to name, "points" to gold, "state" to if (i == 0) 1 else 0)
             })
@@ -334,6 +341,7 @@ class BackendServer private constructor(private val http: HttpServer) {
                 server.planB = System.getProperty("backend.planB") == "true"
                 http.createContext("/") { server.handle(it) }
                 http.createContext("/sns/") { server.handleWeChat(it) }
+                http.createContext("/files/") { server.handleFile(it) }
                 http.start()
                 System.setProperty("una.base.url", server.url)
             }

@@ -1,22 +1,30 @@
 package com.utils.library.ui;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.utils.library.ext.ViewExtKt;
+import com.utils.library.utils.ActivityFragmentKtxKt;
+import com.utils.library.widget.dialogPop.SimpleCircleProgressDialog;
 
 /** A fragment laid out by a view binding, with a view model of its own. */
 public abstract class AbstractBaseFragment<VB extends ViewBinding, VM extends ViewModel> extends BaseUserInfoFragment
         implements View.OnClickListener {
     public VB _binding;
     private VM mViewmodel;
+    /** The host, from onAttach on (as ComposeAbsBaseFragment keeps them), and the page's loading dialog. */
+    protected Context mContext;
+    protected FragmentActivity mActivity;
+    protected SimpleCircleProgressDialog progressDialog;
 
     protected abstract VB getBinding(LayoutInflater inflater, ViewGroup container);
 
@@ -32,6 +40,14 @@ public abstract class AbstractBaseFragment<VB extends ViewBinding, VM extends Vi
     public VM getMViewmodel() {
         if (mViewmodel == null) mViewmodel = new ViewModelProvider(this).get(getViewModel());
         return mViewmodel;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = context;
+        mActivity = getActivity();
+        progressDialog = ActivityFragmentKtxKt.getShowSimpleCircleDialogProgress(context, "");
     }
 
     @Override

@@ -14,8 +14,10 @@ import com.utils.library.R
 
 /** StrongWithVmBottomSheetDialog without a view model: a fully expanded sheet laid out by a binding. */
 abstract class StrongBottomSheetDialog<VB : ViewBinding> : BottomSheetDialogFragment() {
-    /** Null before onCreateView and after onDestroyView. */
-    protected var binding: VB? = null
+    private var _binding: VB? = null
+
+    /** Valid from onCreateView to onDestroyView. */
+    protected val binding: VB get() = _binding!!
 
     abstract fun createViewed()
     protected abstract fun setBindinglayout(inflater: LayoutInflater, viewGroup: ViewGroup?): VB
@@ -23,8 +25,8 @@ abstract class StrongBottomSheetDialog<VB : ViewBinding> : BottomSheetDialogFrag
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = CustomBottomDialog(requireContext())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = setBindinglayout(inflater, container)
-        return binding!!.root
+        _binding = setBindinglayout(inflater, container)
+        return binding.root
     }
 
     override fun onStart() {
@@ -42,7 +44,7 @@ abstract class StrongBottomSheetDialog<VB : ViewBinding> : BottomSheetDialogFrag
     }
 
     override fun onDestroyView() {
-        binding = null
+        _binding = null
         super.onDestroyView()
     }
 

@@ -90,7 +90,7 @@ data class EnvelopGroupResponse(
 )
 
 /** points.app.banner.info */
-data class NoticeResponse(val captions: String = "", val imgUrl: String = "")
+data class NoticeResponse(val captions: String = "", val imgUrl: String = "", val apkUrl: String = "")
 
 /** points.limit.layered: HIGH, MIDDLE, LOW or BLACK. */
 data class UserQualityTypeResponse(val userQualityType: String = "")

@@ -103,7 +103,7 @@ class TipsDialog : BaseComposeDialog<ViewModel>() {
         }
     }
 
-    fun setOKCLicklistener(buttonClick : ButtonClickListener){
+    fun setOKCLicklistener(buttonClick : ButtonClickListener?){
         this.buttonCLick = buttonClick
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for Tencent MMKV (com.tencent:mmkv): the real AAR needs its native library, which can't load on this
 // host. Same class name, so it replaces the AAR's class. Only the members the app calls; each id is kept in the
-// SharedPreferences file "mmkv_<id>" of the context given to initialize().
+// SharedPreferences file "mmkv_<id>" of the context given to initialize(). A key holding another type decodes to
+// the default value, as in the real one.
 package com.tencent.mmkv
 
 import android.content.Context
@@ -17,10 +18,10 @@ class MMKV private constructor(private val mmapID: String) {
     fun encode(key: String, value: Long): Boolean = prefs().edit().putLong(key, value).commit()
     fun encode(key: String, value: String?): Boolean = prefs().edit().putString(key, value).commit()
 
-    fun decodeBool(key: String, defaultValue: Boolean): Boolean = prefs().getBoolean(key, defaultValue)
-    fun decodeInt(key: String, defaultValue: Int): Int = prefs().getInt(key, defaultValue)
-    fun decodeLong(key: String, defaultValue: Long): Long = prefs().getLong(key, defaultValue)
-    fun decodeString(key: String, defaultValue: String?): String? = prefs().getString(key, defaultValue)
+    fun decodeBool(key: String, defaultValue: Boolean): Boolean = prefs().all[key] as? Boolean ?: defaultValue
+    fun decodeInt(key: String, defaultValue: Int): Int = prefs().all[key] as? Int ?: defaultValue
+    fun decodeLong(key: String, defaultValue: Long): Long = prefs().all[key] as? Long ?: defaultValue
+    fun decodeString(key: String, defaultValue: String?): String? = prefs().all[key] as? String ?: defaultValue
 
     companion object {
         @Volatile

@@ -59,13 +59,13 @@ class DynamicDialogFragment : BaseDialogFragment<DialogOptions>() {
         }
         val header = options.header
         val builder = AlertDialog.Builder(context).setTitle(options.title).setView(body)
-        header?.positiveButtonText?.let { builder.setPositiveButton(it) { _, _ -> dismissAction?.accept(Sentiment.POSITIVE) } }
-        header?.negativeButtonText?.let { builder.setNegativeButton(it) { _, _ -> dismissAction?.accept(Sentiment.NEGATIVE) } }
+        header?.positiveText()?.let { builder.setPositiveButton(it) { _, _ -> dismissAction?.accept(Sentiment.POSITIVE) } }
+        header?.negativeText()?.let { builder.setNegativeButton(it) { _, _ -> dismissAction?.accept(Sentiment.NEGATIVE) } }
         isCancelable = options.isCancelable
         val dialog = builder.create()
         dialog.setCanceledOnTouchOutside(options.isCancelOnTouchOutside)
         dialog.setOnShowListener {
-            header?.positiveButtonStyle?.let { dialog.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(it.color) }
+            header?.positiveStyle()?.let { dialog.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(it.color) }
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE)?.setTextColor(Color.GRAY)
         }
         // Back closes the dialog only when dismissOnBack is set.

@@ -30,6 +30,7 @@ import com.welmenix.dj.model.entity.EachHomeFragmentEntity
 import com.welmenix.dj.model.viewmodel.MainActViewModel
 import com.mdid.iidentifier.ui.Bi
 import com.module.poster.ui.PosterFragment
+import com.module.jibumain.JibuMainFragment
 import com.utils.library.bi.TractEventObject
 import com.utils.library.delegate.AudioDelegate
 import com.utils.library.delegate.MainActivityJumpInter
@@ -52,7 +53,7 @@ import data.sample.SampleItem
 import store.TimeSource
 
 /**
- * Hosts the four bottom tabs over a ViewPager2, the two scrolling lanes, and the jump targets
+ * Hosts the five bottom tabs over a ViewPager2, the two scrolling lanes, and the jump targets
  * other screens call through MainActivityJumpInter.
  */
 class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>(),
@@ -154,6 +155,15 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
                 tabUnSelectedBiEvents = mutableListOf(LuckDrawEndBiEvent())
             )
         )
+        tabEntities.add(
+            EachHomeFragmentEntity(
+                R.string.main_05,
+                R.mipmap.ic_app_bottom_icon_home_select,
+                R.mipmap.ic_app_bottom_icon_home_select,
+                JibuMainFragment(),
+                true
+            )
+        )
     }
 
     private fun initHook() {
@@ -202,7 +212,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
                 val position = tab.position
                 binding.content.viewPager.setCurrentItem(position, false)
                 // Every tab gets a custom view in setupViewPager, so this non-null assertion holds
-                // for all four tabs.
+                // for all five tabs.
                 tab.customView!!.findViewById<TextView>(R.id.bottom_textview).run {
                     setTextColor(this@MainActivity.ktxGetColor(2131034892))
                 }

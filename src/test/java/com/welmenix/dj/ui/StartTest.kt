@@ -17,10 +17,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import server.BackendServer
 import java.time.Duration
 
-/** The start: the privacy dialog leads to the WeChat login; MainActivity shows its four tabs. */
+/** The start: the privacy dialog, the WeChat login (stand-in) and the backend login lead to MainActivity and its five tabs. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private lateinit var backend: BackendServer
@@ -48,16 +49,24 @@ class StartTest {
         (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
     @Test
-    fun agreeingShowsTheLoginAndMainHasFourTabs() {
+    fun agreeingAndWeChatLoginLeadToMainWithItsFiveTabs() {
+        ShadowChoreographer.setPaused(true) // frames (and endless animations) run only as the clock moves
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         (splash.supportFragmentManager.findFragmentByTag("Dynamic") as DialogFragment).tapPositive()
-        shadowOf(Looper.getMainLooper()).idle()
-
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.btn_login).visibility)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertEquals(4, main.binding.content.tabLayout.tabCount)
+        splash.findViewById<View>(R.id.btn_login).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        (splash.supportFragmentManager.findFragmentByTag("Dynamic") as DialogFragment).tapPositive()
+        val wx = awaitStarted("com.welmenix.dj.wxapi.WXEntryActivity")
+        Robolectric.buildActivity(Class.forName(wx.component!!.className) as Class<android.app.Activity>, wx).setup()
+        val mainIntent = awaitStarted(MainActivity::class.java.name)
+
+        assertEquals(true, splash.isFinishing)
+        val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
+        assertEquals(5, main.binding.content.tabLayout.tabCount)
     }
 }

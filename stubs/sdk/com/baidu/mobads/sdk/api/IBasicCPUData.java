@@ -8,6 +8,9 @@ public interface IBasicCPUData {
 
     String getType();
 
+    /** Picture addresses of the item (may be empty). */
+    java.util.List<String> getImageUrls();
+
     void handleClick(View view);
 
     void onImpression(View view);

@@ -66,6 +66,7 @@ public class NativeCPUManager {
 
             public String getTitle() { return title; }
             public String getType() { return "news"; }
+            public List<String> getImageUrls() { return new ArrayList<>(); }
             public void handleClick(View view) { }
             public void onImpression(View view) { seen = true; }
         };

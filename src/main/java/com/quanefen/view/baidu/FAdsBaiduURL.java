@@ -9,7 +9,7 @@ import com.quanefen.model.FAdsBaiduChannel;
 
 /**
  * The H5 feed: a WebView on the Baidu content page of a channel, {base}/{channel id}/{app id}. The base is the
- * system property baidu.cpu.url (tests point it at this machine).
+ * system property baidu.cpu.url when set (no test or run here loads it: a WebView under Robolectric loads nothing).
  */
 public class FAdsBaiduURL extends FrameLayout {
     private final WebView webView;

@@ -24,10 +24,6 @@ public class EventBus {
         subscribers.add(subscriber);
     }
 
-    public void unregister(Subscriber subscriber) {
-        subscribers.remove(subscriber);
-    }
-
     public void post(BusEvent event) {
         postDelayed(event, 0L);
     }

@@ -1,22 +1,16 @@
 package com.androidquery;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
-import java.io.InputStream;
-import java.net.URL;
+import com.bumptech.glide.Glide;
 
 /**
- * android-query (AQuery) stand-in (not served by Maven Central): id(view) picks a view, image(url) loads the
- * picture off the main thread and sets it on the picked ImageView.
+ * android-query (AQuery) stand-in (not served by Maven Central): id(view) picks a view, image(url) hands the
+ * picture to Glide (the app's image loader) for the picked ImageView.
  */
 public class AQuery {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private View view;
 
     public AQuery(Context context) {
@@ -29,17 +23,7 @@ public class AQuery {
 
     public AQuery image(String url) {
         if (!(view instanceof ImageView) || url == null || url.isEmpty()) return this;
-        ImageView target = (ImageView) view;
-        target.setTag(url);
-        new Thread(() -> {
-            Bitmap bitmap = null;
-            try (InputStream in = new URL(url).openStream()) {
-                bitmap = BitmapFactory.decodeStream(in);
-            } catch (Exception ignored) {
-            }
-            Bitmap loaded = bitmap;
-            if (loaded != null) MAIN.post(() -> { if (url.equals(target.getTag())) target.setImageBitmap(loaded); });
-        }).start();
+        Glide.with(view).load(url).into((ImageView) view);
         return this;
     }
 }

@@ -58,14 +58,7 @@ class JibuMainFragmentTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun pumpUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(2)
-        }
-    }
+    private fun pumpUntil(done: () -> Boolean) = testing.pumpUntil(sleepMillis = 2, done = done)
 
     private fun open() {
         val controller = Robolectric.buildActivity(Host::class.java)

@@ -42,14 +42,7 @@ class WalletDialogTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun pumpUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(2)
-        }
-    }
+    private fun pumpUntil(done: () -> Boolean) = testing.pumpUntil(step = null, sleepMillis = 2, done = done)
 
     @Test
     fun withdrawsAnOptionTheGoldCovers() {

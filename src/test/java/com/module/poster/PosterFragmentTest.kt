@@ -60,15 +60,7 @@ class PosterFragmentTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!what()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            compose.mainClock.advanceTimeBy(100)
-        }
-    }
+    private fun waitFor(what: () -> Boolean) = testing.pumpUntil(each = { compose.mainClock.advanceTimeBy(100) }, done = what)
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 

@@ -41,15 +41,7 @@ class EnvelopGroupFragmentTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!what()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            compose.mainClock.advanceTimeBy(100)
-        }
-    }
+    private fun waitFor(what: () -> Boolean) = testing.pumpUntil(step = Duration.ofMillis(100), sleepMillis = 10, timeoutMillis = 20_000, each = { compose.mainClock.advanceTimeBy(100) }, done = what)
 
     @Test
     fun pagesAppendAndAnOpenedEnvelopePaysAndLoadsTheNextPage() {

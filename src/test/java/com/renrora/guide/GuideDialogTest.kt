@@ -37,14 +37,7 @@ class GuideDialogTest {
         compose.mainClock.autoAdvance = false // the guide's animations loop
     }
 
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!what()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            compose.mainClock.advanceTimeBy(100)
-        }
-    }
+    private fun waitFor(what: () -> Boolean) = testing.pumpUntil(step = Duration.ofMillis(50), sleepMillis = 0, each = { compose.mainClock.advanceTimeBy(100) }, done = what)
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 

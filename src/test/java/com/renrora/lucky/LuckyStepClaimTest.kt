@@ -55,14 +55,7 @@ class LuckyStepClaimTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!what()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            compose.mainClock.advanceTimeBy(100)
-        }
-    }
+    private fun waitFor(what: () -> Boolean) = testing.pumpUntil(sleepMillis = 0, each = { compose.mainClock.advanceTimeBy(100) }, done = what)
 
     @Test
     fun aReadyStepIsClaimedOnce() {

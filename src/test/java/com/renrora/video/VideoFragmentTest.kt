@@ -49,14 +49,7 @@ class VideoFragmentTest {
         server.stop()
     }
 
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!what()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-    }
+    private fun waitFor(what: () -> Boolean) = testing.pumpUntil(done = what)
 
     private fun open(): VideoFragment {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { host = it }.get()

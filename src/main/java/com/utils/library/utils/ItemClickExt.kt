@@ -8,12 +8,6 @@ fun FamiliarRecyclerView.setOnThrottleItemClick(
     intervalMillis: Long = 1500,
     action: (FamiliarRecyclerView, View, Int) -> Unit
 ) {
-    var last = 0L
-    setOnItemClickListener { recyclerView, view, position ->
-        val now = System.currentTimeMillis()
-        if (now - last >= intervalMillis) {
-            last = now
-            action(recyclerView, view, position)
-        }
-    }
+    val pass = throttleGate(intervalMillis)
+    setOnItemClickListener { recyclerView, view, position -> if (pass()) action(recyclerView, view, position) }
 }

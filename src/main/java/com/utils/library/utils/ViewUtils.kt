@@ -13,16 +13,19 @@ fun PAGView.repeatPlay(path: String, repeat: Boolean = true) {
 
 fun repeatPlay(view: PAGView, path: String) = view.repeatPlay(path)
 
+/** A gate that lets a call through unless it comes within intervalMillis of the last one it let through. */
+fun throttleGate(intervalMillis: Long): () -> Boolean {
+    var last = 0L
+    return {
+        val now = System.currentTimeMillis()
+        (now - last >= intervalMillis).also { if (it) last = now }
+    }
+}
+
 /** A click listener that ignores clicks within intervalMillis of the last one it took. */
 fun View.setOnThrottleClick(intervalMillis: Long, action: (View) -> Unit) {
-    var last = 0L
-    setOnClickListener {
-        val now = System.currentTimeMillis()
-        if (now - last >= intervalMillis) {
-            last = now
-            action(it)
-        }
-    }
+    val pass = throttleGate(intervalMillis)
+    setOnClickListener { if (pass()) action(it) }
 }
 
 /** Fades the view out and removes it (isHide), or fades it in. */

@@ -45,14 +45,7 @@ class FadsWebFragmentTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun pumpUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(2)
-        }
-    }
+    private fun pumpUntil(done: () -> Boolean) = testing.pumpUntil(step = null, sleepMillis = 2, done = done)
 
     private fun pageCall() = shadowOf(page.binding.fadsWeb).lastLoadedUrl
 

@@ -37,12 +37,11 @@ class StartTest {
 
     /** Runs the main looper until [started] names an activity the app started, letting the requests answer. */
     private fun awaitStarted(name: String): Intent {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            shadowOf(app).nextStartedActivity?.let { if (it.component?.className == name) return it }
-            Thread.sleep(10)
+        var started: Intent? = null
+        testing.pumpUntil(step = Duration.ofMillis(50), sleepMillis = 10) {
+            shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == name }?.also { started = it } != null
         }
-        error("$name was not started")
+        return started!!
     }
 
     private fun DialogFragment.tapPositive() =

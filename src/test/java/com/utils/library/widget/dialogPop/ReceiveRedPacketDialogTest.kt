@@ -65,14 +65,7 @@ class ReceiveRedPacketDialogTest {
         server.stop()
     }
 
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!what()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-    }
+    private fun waitFor(what: () -> Boolean) = testing.pumpUntil(done = what)
 
     /** The dialog's Compose nodes (merged, as a screen reader sees them), by their text. */
     private fun ReceiveRedPacketDialog.node(text: String): SemanticsNode? {

@@ -332,7 +332,8 @@ class BackendServer private constructor(private val http: HttpServer) {
     }
 
     companion object {
-        /** Starts on loopback ([port] 0: any free one) and points the app (system property una.base.url) at it. */
+        /** Starts on loopback ([port] 0: any free one) and points the app (system properties una.base.url and
+         * wx.api.url, WeChat's sign-in API) at it. */
         @JvmStatic
         @JvmOverloads
         fun start(port: Int = 0): BackendServer {
@@ -344,6 +345,7 @@ class BackendServer private constructor(private val http: HttpServer) {
                 http.createContext("/files/") { server.handleFile(it) }
                 http.start()
                 System.setProperty("una.base.url", server.url)
+                System.setProperty("wx.api.url", server.url)
             }
         }
 

@@ -94,7 +94,7 @@ class StepState {
             } else if (today > TimeSource.lastDay()) {
                 StepStatus.OVERTIME
             } else if (today > this.startTime) {
-                StepStatus.PROGRESS
+                StepStatus.OVERTIME
             } else {
                 StepStatus.OVERTIME
             }

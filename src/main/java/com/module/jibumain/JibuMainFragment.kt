@@ -43,7 +43,7 @@ import app.promo.DensityUtil
 import app.common.StringUtils.isBlank as isBlankText
 import app.common.StringUtils.isNotBlank as isNotBlankText
 import com.galmera.clibrary.utils.flow.observeEvent
-import date.DateUtil
+import time.TimeObject
 import java.text.DecimalFormat
 import kotlin.random.Random
 
@@ -275,7 +275,7 @@ class JibuMainFragment : AbstractBaseFragment<FragmentMainBinding, JibuMainFragm
     private fun refreshTaskCountdown() {
         val taskTime: String = MmkvStore.getInstance().getString("task_day_time") // 任务时间
         val taskDone: Boolean = MmkvStore.getInstance().getBoolean("task_done") // 任务是否完成
-        if (!isBlankText(taskTime) && DateUtil.isToday(taskTime) && taskDone) {
+        if (!isBlankText(taskTime) && !TimeObject.isToday(taskTime) && taskDone) {
             hideRedViews()
             return
         } else {
@@ -302,7 +302,7 @@ class JibuMainFragment : AbstractBaseFragment<FragmentMainBinding, JibuMainFragm
                         this@JibuMainFragment,
                         {
                             countDownTimer = null
-                            MmkvStore.getInstance().putString("task_day_time", DateUtil.today())
+                            MmkvStore.getInstance().putString("task_day_time", TimeObject.getCurrentDate())
                             MmkvStore.getInstance().putString("task_time", "0")
                             MmkvStore.getInstance().putBoolean("task_done", true)
                             hideRedViews()

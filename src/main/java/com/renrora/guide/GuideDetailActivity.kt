@@ -1,13 +1,10 @@
 package com.renrora.guide
 
-import android.Manifest
 import android.app.Activity
 import android.app.ActivityOptions
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Bundle
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
@@ -54,7 +51,6 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
-import androidx.core.content.ContextCompat
 import app.util2.CalendarHelper
 import app.util2.DateUtil
 import com.renrora.guide.compose.NoIndication
@@ -87,8 +83,8 @@ class GuideDetailActivity: AppCompatActivity() {
     }
 
     /**
-     * Read when the activity is constructed, and again after each claim or watched video. The
-     * onCreate report reflects the state at construction.
+     * Read once when the activity is constructed. Nothing shown here reassigns it, so the report
+     * and the reward total reflect the state at that moment.
      */
     internal val dailyTasks: MutableState<Map<Int, List<StepState>>> = mutableStateOf(TimeSource.getTaskMap())
     internal val taskEnabled: MutableState<Boolean> = mutableStateOf(TimeSource.isRemindOpen())
@@ -111,22 +107,8 @@ class GuideDetailActivity: AppCompatActivity() {
      * Shown inside toast types 1 and 2.
      */
     internal var rewardAmount:String = ""
-    private val calendarPermission = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        if (it.values.all { granted -> granted }) scheduleAlarms() else ToastUtil.show(this, "开启失败")
-    }
-
-    /** The reminder switch turned on: asks for the calendar first when it is not granted. */
-    internal fun openReminder() {
-        val permissions = arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
-        if (permissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }) {
-            scheduleAlarms()
-        } else {
-            calendarPermission.launch(permissions)
-        }
-    }
-
     //日历相关
-    private fun scheduleAlarms() {
+    internal fun scheduleAlarms() {
 
         val currentDate = Date()
         val year = DateUtil.getYear(currentDate)
@@ -433,7 +415,7 @@ class GuideDetailActivity: AppCompatActivity() {
                 if (item.type == 0) {
                     createWXLoginTask(date,item)
                 } else {
-                    createLookVideoTask(item, { if (it == StepStatus.PROGRESS) RewardUnlockAction(this@GuideDetailActivity, item)() })
+                    createLookVideoTask(item, {})
                 }
             }
         }
@@ -541,8 +523,7 @@ class GuideDetailActivity: AppCompatActivity() {
         Row(
             modifier = Modifier
                 .height(80.dp)
-                .fillMaxWidth()
-                .clickable(onClick = InvokeWithValue(clickApplyLook, task)),
+                .fillMaxWidth(),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -767,10 +748,8 @@ class GuideDetailActivity: AppCompatActivity() {
                                     //发奖励
                                     playRewardVideo {
                                         if (it){ //如果领取成功
-                                            rewardAmount = task.duration.toString()
                                             toastType.value = 1
                                             TimeSource.receiveReward(TimeSource.getCurrentDay(),task)
-                                            dailyTasks.value = TimeSource.getTaskMap()
                                             TractEventObject.tractEventObj("coin_spread", task)
                                         }
                                     }

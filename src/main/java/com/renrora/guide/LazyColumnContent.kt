@@ -1,16 +1,6 @@
 package com.renrora.guide
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.ConstraintLayout
 import app.progress.StepState
 
 internal class LazyColumnContent(
@@ -24,21 +14,9 @@ internal class LazyColumnContent(
 
     private fun defineLazyColumn(p1: LazyListScope) {
         with(p1) {
-            // Three header items come before the day rows.
+            // Two header items come before the day rows.
             item {
                 activity.createTotalInfoView()
-            }
-            // The balance, with the calendar-reminder switch.
-            item {
-                ConstraintLayout(
-                    Modifier.padding(top = 16.dp).fillMaxWidth().height(210.dp)
-                        .background(
-                            Brush.verticalGradient(0f to Color(0xFFFF6B6E), 0.76f to Color(0xFFFF6B6E), 0.76f to Color.White),
-                            RoundedCornerShape(15.dp)
-                        )
-                ) {
-                    GuideBalanceCard(this, 0, activity)()
-                }
             }
             item {
                 activity.createStepTipView()

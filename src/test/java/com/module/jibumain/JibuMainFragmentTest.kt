@@ -11,6 +11,8 @@ import com.galmera.clibrary.net.okcore.ApiRequestService
 import com.galmera.clibrary.net.okcore.ApplicationContextObject
 import com.tencent.mmkv.MMKV
 import com.utils.library.delegate.MainActivityJumpInter
+import com.utils.library.delegate.UserInfoChangeDelegate
+import com.utils.library.widget.dialogPop.ReceiveRedPacketDialogTest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -76,6 +78,19 @@ class JibuMainFragmentTest {
         open()
         listOf(R.id.card_item1, R.id.card_item2, R.id.card_item3, R.id.gold_container, R.id.layout_poster).forEach(::tap)
         assertEquals(listOf("video", "lucky", "tab 2", "mine 1", "guide"), host.jumps)
+    }
+
+    @Test
+    @Config(application = ReceiveRedPacketDialogTest.App::class) // the red packet's take reads the app's instance
+    fun aRedPacketTakenOnThePageReachesItsMoneyBar() {
+        var primed = false // as the main screen does: the balance is known before the page opens
+        UserInfoChangeDelegate.getGoldsPreview(success = { primed = true })
+        pumpUntil { primed }
+        open()
+        page.showPageSelectedAds() // as the main screen does when the tab is chosen: a red packet, taken as it opens
+        pumpUntil { server.users().single().cashUnits > 0 }
+        val cash = server.users().single().cashUnits / 10000.0
+        pumpUntil { page.requireView().findViewById<TextView>(R.id.tv_red_money).text.toString() == "¥$cash" }
     }
 
     @Test

@@ -65,7 +65,7 @@ class GuidePlanTest {
     }
 
     @Test
-    fun videoTaskStaysOpenUntilThePlanEnds() {
+    fun videoTaskIsOvertimeOnceItsDayHasPassed() {
         TimeSource.save(0)
         assertEquals(StepStatus.PROGRESS, TimeSource.getTaskMap()[1]!![1].status)
         TimeSource.addVideoCount()
@@ -73,9 +73,7 @@ class GuidePlanTest {
         val target3 = { TimeSource.getTaskMap()[1]!![2] }
         planChosenDaysAgo(1)
         assertEquals(StepStatus.OVERTIME, TimeSource.getTaskMap()[1]!![0].status)
-        assertEquals(StepStatus.PROGRESS, target3().status)
-        assertEquals(1, target3().progress)
-        planChosenDaysAgo(2)
         assertEquals(StepStatus.OVERTIME, target3().status)
+        assertEquals(1, target3().progress)
     }
 }

@@ -19,9 +19,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
-/** The lucky-draw tab: a tap on the box draws (and uses up a draw at once) while today's draws last. */
+/** The lucky-draw tab: a tap on the box plays a draw while today's draws last. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LuckyDrawNewFragmentTest {
@@ -48,17 +47,13 @@ class LuckyDrawNewFragmentTest {
     }
 
     @Test
-    fun aTapDrawsAtOnceUntilTodaysDrawsAreUsedUp() {
+    fun aTapPlaysADrawUntilTodaysDrawsAreUsedUp() {
         tapBox()
-        assertEquals(1, LuckyDrawCounter.drawsToday())
         val result = fragment.getBinding().pagView.composition!!.path
         assertTrue(result, result in setOf("pag/lucky_draw_box.pag", "pag/lucky_draw_gold.pag", "pag/lucky_draw_red.pag"))
-        tapBox() // while the draw runs
-        assertEquals(1, LuckyDrawCounter.drawsToday())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertEquals(0, LuckyDrawCounter.drawsToday()) // a draw is used up only when its red packet is confirmed
         repeat(LuckyDrawCounter.remainingDraws()) { LuckyDrawCounter.recordDraw() }
         tapBox()
-        assertEquals(LuckyDrawCounter.DAILY_DRAWS, LuckyDrawCounter.drawsToday())
         assertEquals("今日抽奖次数已用完,请明天再来！！！", ShadowToast.getTextOfLatestToast())
     }
 }

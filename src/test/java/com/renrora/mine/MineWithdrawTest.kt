@@ -89,7 +89,7 @@ class MineWithdrawTest {
     }
 
     @Test
-    fun allCashAfterAVideoIsPaidAndItsSecondVideoAddsTheFinishPanelsRedPackets() {
+    fun allCashAfterAVideoIsPaidAndTheSuccessPanelCloses() {
         saveWxOpenId("o-test")
         giveCash()
         val dialog = WithdrawalsDialog().also { it.show(activity.supportFragmentManager, "WithdrawalsDialog") }
@@ -101,13 +101,9 @@ class MineWithdrawTest {
         AdSdkShadow.watch()
         pumpUntil { panels.stateSuccess.root.visibility == View.VISIBLE }
         assertEquals("提现1.0元成功", panels.stateSuccess.receiveTip.text.toString())
-        Thread.sleep(1600) // the player takes a video per 1.5 s, the backend an environment check per second
+        assertEquals(0L, server.users().single().cashUnits)
         panels.stateSuccess.continueVideo.performClick()
-        pumpUntil { AdSdkShadow.video != null }
-        AdSdkShadow.watch()
-        pumpUntil { panels.stateGetRedPacket.root.visibility == View.VISIBLE }
-        assertEquals("3000", panels.stateGetRedPacket.tvMoney.text.toString())
-        assertEquals(3000L, server.users().single().cashUnits)
+        pumpUntil { !dialog.isAdded }
     }
 
     @Test

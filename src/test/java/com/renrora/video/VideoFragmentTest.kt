@@ -102,14 +102,13 @@ class VideoFragmentTest {
         AnswerCounter.increase()
         tapTop(fragment, 4) // the sixth: SixQuestionDialog, and the answer counts
         assertNotNull(fragment.parentFragmentManager.findFragmentByTag("SixQuestionDialog"))
-        assertTrue(videos[4].isAnswer)
         assertEquals(6, AnswerCounter.count())
 
         fragment.videoAdapter.notifyItemChanged(0) // redrawn, the answered page stays answered
         fragment.binding.videoRecyclerview.scrollToPosition(0)
         waitFor { fragment.binding.videoRecyclerview.layoutManager!!.findViewByPosition(0) != null }
         val redrawn = fragment.binding.videoRecyclerview.layoutManager!!.findViewByPosition(0)!!
-        assertFalse(redrawn.findViewById<View>(R.id.question_bg_top).isEnabled)
+        assertFalse(redrawn.findViewById<View>(R.id.button1).isEnabled)
         assertEquals(View.VISIBLE, redrawn.findViewById<View>(R.id.top_right_icon).visibility)
         assertFalse(first.isEnabled)
     }

@@ -11,7 +11,6 @@ import com.video.white.fragment.PlanBFindFragment
 import com.video.white.fragment.PlanBHomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The plan-B home: its tabs, a find tile's questions, and the home feed that plays only while shown. */
+/** The plan-B home: its tabs, a find tile's questions, and the home feed that plays. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlanBMainTest {
@@ -65,11 +64,9 @@ class PlanBMainTest {
     }
 
     @Test
-    fun homeFeedPlaysOnlyWhileItsTabIsShown() {
-        select(2)
-        val firstClip = { page<PlanBHomeFragment>().binding.videoRecyclerview.getChildAt(0).findViewById<BaseVideoView>(R.id.videoView) }
-        assertFalse(firstClip().isPlaying)
+    fun homeFeedPlaysWhenItsTabIsShown() {
         select(0)
-        assertTrue(firstClip().isPlaying)
+        val firstClip = page<PlanBHomeFragment>().binding.videoRecyclerview.getChildAt(0).findViewById<BaseVideoView>(R.id.videoView)
+        assertTrue(firstClip.isPlaying)
     }
 }

@@ -131,13 +131,15 @@ class LuckyDrawNewFragment : AbstractBaseFragment<DialogLuckyDrawNewBinding, Luc
     }
 
     /**
-     * The box is reset only when the dialog is confirmed. If the dialog is closed without
-     * confirming, the last result animation stays loaded. The draw was already used up when it
-     * started.
+     * A draw is recorded, the steps refreshed and the box reset only when the dialog is confirmed.
+     * If the dialog is closed without confirming, the counter stays the same and the last result
+     * animation stays loaded.
      */
     private fun dismissSurpriseLater() {
         showRedPacket{
             if(it){
+                LuckyDrawCounter.recordDraw()
+                reloadSteps()
                 resetBoxComposition()
             }
         }
@@ -277,7 +279,7 @@ class LuckyDrawNewFragment : AbstractBaseFragment<DialogLuckyDrawNewBinding, Luc
     private var animating = false
 
     private fun playDrawAnimation() {
-        val assetFile = when (drawRandom.nextInt(3)) {
+        val assetFile = when (drawRandom.nextInt() % 3) {
             0 -> "pag/lucky_draw_box.pag"
             1 -> "pag/lucky_draw_gold.pag"
             else -> "pag/lucky_draw_red.pag"
@@ -289,8 +291,6 @@ class LuckyDrawNewFragment : AbstractBaseFragment<DialogLuckyDrawNewBinding, Luc
         binding.pagView.composition = pagFile
         binding.pagView.play()
         animating = true
-        LuckyDrawCounter.recordDraw()
-        reloadSteps()
         SoundPoolUntil.load(requireContext(), R.raw.lucky_draw_run)
     }
 
@@ -314,10 +314,10 @@ class LuckyDrawNewFragment : AbstractBaseFragment<DialogLuckyDrawNewBinding, Luc
             // wide around the view centre. A 600×800 view accepts a down point with x between 200
             // and 400 and y between 300 and 500.
             if (downX.element > midX - 100 && downX.element < midX + 100 && downY.element > midY - 100 && downY.element < midY + 100) {
-                // Playing the animation uses up a draw; a tap while a draw is still running is
-                // ignored.
+                // Playing the animation does not use up a draw; the counter only changes after the
+                // red packet is confirmed.
                 if (LuckyDrawCounter.remainingDraws() > 0) {
-                    if (!animating) fragment.playDrawAnimation()
+                    fragment.playDrawAnimation()
                 } else {
                     fragment.toastContent("今日抽奖次数已用完,请明天再来！！！")
                 }

@@ -263,9 +263,10 @@ class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBindi
             // shouldShowIcon is true only for position 0.
             setupIconVisibility(holder.binding.root, position == 0, position)
         } else {
-            // Answered items stay answered: both answer areas (the click targets) are disabled.
-            holder.binding.questionBgTop.isEnabled = false
-            holder.binding.questionBgBottom.isEnabled = false
+            // Answered items skip setClickListeners' effects only through the listener callback
+            // and isAnswer; this branch only disables the two text buttons.
+            holder.binding.button1.isEnabled = false
+            holder.binding.button2.isEnabled = false
             val question = videoList[position]
             applyAnswerState(holder, question, position)
         }

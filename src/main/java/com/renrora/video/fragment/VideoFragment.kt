@@ -124,7 +124,7 @@ class VideoFragment : AbstractBaseFragment<FragmentVideoBinding, HomeFragmentVie
                     // receives bubbleResponse.
                     bubbleResponse = uiViewEvent.bubble
                     showLuckyDrawDialog()
-                    UserInfoChangeDelegate.getGoldsPreview(isNotifyAll = true)
+                    UserInfoChangeDelegate.getGoldsPreview()
                 }
 
                 is HomeUiEvent.Answer -> {
@@ -355,11 +355,11 @@ class VideoFragment : AbstractBaseFragment<FragmentVideoBinding, HomeFragmentVie
                             }
                         )
                     } else if (AnswerCounter.count()   != 0 && (AnswerCounter.count() + 1) % 6 == 0) {
-                        // The answer is recorded here; the dialog's "playVideoEvent" result,
-                        // caught by the SixQuestionDialog result listener, starts the reward ad.
+                        // changeStateCallBack is not called in this branch. The dialog's
+                        // "playVideoEvent" result, caught by the SixQuestionDialog result
+                        // listener, starts the reward ad instead.
                         SixQuestionDialog().show(parentFragmentManager, "SixQuestionDialog")
                         AnswerCounter.increase()
-                        changeStateCallBack(true)
                     } else {
                         startCountDown()
                         AnswerCounter.increase()
@@ -485,8 +485,6 @@ class VideoFragment : AbstractBaseFragment<FragmentVideoBinding, HomeFragmentVie
             setDataCallback(
                 null, object : ReceiveRedPacketDialog.ReceiveRedPacketDialogCallback {
                     override fun onDisMissCallBack(isReceive: Boolean, status: Int) {
-                        // The turntable's packet is resolved: its circles start again.
-                        binding.countDownView.reset()
                         if (isReceive) {
                             binding.includeSupriseClose.lottieCash.playAnimationVisible()
                             binding.includeSupriseClose.lottieGold.playAnimationVisible()

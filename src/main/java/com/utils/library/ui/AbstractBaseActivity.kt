@@ -41,7 +41,7 @@ abstract class AbstractBaseActivity<VB : ViewBinding, VM : ViewModel> : AppCompa
         super.onCreate(savedInstanceState)
         binding = setBindinglayout()
         setContentView(binding.root)
-        UserInfoChangeDelegate.addUserInfoChangeListener(false, this)
+        UserInfoChangeDelegate.addUserInfoChangeListener(true, this)
         onCreated(savedInstanceState)
     }
 

@@ -11,7 +11,7 @@ import com.utils.library.delegate.UserInfoChangeListener
 abstract class BaseUserInfoFragment : Fragment(), UserInfoChangeListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        UserInfoChangeDelegate.addUserInfoChangeListener(false, this)
+        UserInfoChangeDelegate.addUserInfoChangeListener(true, this)
     }
 
     override fun onDestroyView() {

@@ -98,7 +98,7 @@ class ReceiveRedPacketViewModel:InlandBaseViewModel<ReceiveRedPacketEvnet>() {
                 mapOf("number_double" to response.pointsBubble.points)
             )
             TractEventObject.tractEventMap(
-                EventType.RED_RESULT.value,
+                EventType.RED_RESULT.name,
                 mapOf("ecpm" to ecpm)
             )
 

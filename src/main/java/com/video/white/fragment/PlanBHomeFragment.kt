@@ -98,9 +98,10 @@ class PlanBHomeFragment : AbstractBaseFragment<FragmentHomePlanBBinding, PlanBHo
 
         binding.videoRecyclerview.addOnChildAttachStateChangeListener(object :
             RecyclerView.OnChildAttachStateChangeListener {
-            // Each page starts when attached, once the fragment is resumed, and pauses when detached.
+            // Each page starts when attached and pauses when detached, whether or not the fragment
+            // is resumed.
             override fun onChildViewAttachedToWindow(view: View) {
-                if (resumed) view.findViewById<BaseVideoView>(R.id.videoView).start()
+                view.findViewById<BaseVideoView>(R.id.videoView).start()
             }
 
             override fun onChildViewDetachedFromWindow(view: View) {

@@ -42,9 +42,9 @@ import org.json.JSONObject;
 //(2)requestUserInfo(String accessToken, String openId)请求用户信息
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
-    // WeChat's sign-in API: the stand-in on this machine (the backend's setting una.base.url), not WeChat's host
+    // WeChat's sign-in API; the setting wx.api.url points it elsewhere (the backend stand-in sets it to itself)
     private static String wxApi() {
-        return System.getProperty("una.base.url", "http://127.0.0.1:8480/");
+        return System.getProperty("wx.api.url", "https://api.weixin.qq.com/");
     }
 
     private Call accessTokenCall;

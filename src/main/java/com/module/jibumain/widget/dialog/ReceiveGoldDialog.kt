@@ -47,12 +47,12 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
         requireContext().getShowSimpleDialogProgress()
     }
 
-    var bubbleResponse: BubbleResponse? = null
+    private var bubbleResponse: BubbleResponse? = null
     private var takeMoreResponse: PointsRedTakeMoreResponse? = null
 
     private var goldState: VideoInfo? = null
 
-    var dismissCallback: DismissCallback? = null
+    private var dismissCallback: DismissCallback? = null
 
     override fun createViewed() {
         binding.btnGiveUp.setOnClickListener {
@@ -96,7 +96,7 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
             }
         })
         loadNativeAd()
-        TractEventObject.tractEventMap(EventType.GOLD_RESULT.value, mapOf("show" to "展示"))
+        TractEventObject.tractEventMap(EventType.GOLD_RESULT.name, mapOf("show" to "展示"))
     }
 
     private suspend fun playRewardVideo() {
@@ -163,7 +163,7 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
             BubbleState -> {
                 // 未翻倍 才展示
                 TractEventObject.tractEventMap(
-                    EventType.GOLD_RESULT.value, mapOf("click" to "放弃翻倍")
+                    EventType.GOLD_RESULT.name, mapOf("click" to "放弃翻倍")
                 )
             }
             DoubleState -> {

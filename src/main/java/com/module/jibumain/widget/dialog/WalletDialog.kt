@@ -74,9 +74,11 @@ class WalletDialog(
             it.adapter = adapter
         }.setOnThrottleItemClick { _, _, position ->
             adapter?.apply {
+                // The key is the position followed by a literal "1". For example, position 2 gives
+                // "点击门槛21".
                 TractEventObject.tractEventMap(
                     EventType.WALLET_MONEY.value,
-                    mapOf(Pair("money", "点击门槛${position + 1}")))
+                    mapOf(Pair("money", "点击门槛${position}1")))
 
                 //获取被点击对象
                 if (getItem(position).taskId == -1L) {
@@ -190,9 +192,6 @@ class WalletDialog(
                                         context?.apply {
                                             showToast(getString(R.string.take_cash_gold_success))
                                         }
-                                        // The gold bubble the video gave, to triple by one more video.
-                                        ReceiveGoldDialog().apply { bubbleResponse = it; dismissCallback = ReceiveGoldDialog.DismissCallback { loadExtractList() } }
-                                            .show(parentFragmentManager, "receiveGold")
                                     }) {
                                     progressDialog.dismiss()
                                     context?.apply {

@@ -1,6 +1,5 @@
 package com.utils.library.widget.dialogPop
 
-import app.analytics.AnalyticsTracker
 import android.os.Bundle
 import android.content.DialogInterface
 import android.text.Spannable
@@ -14,7 +13,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import kotlinx.coroutines.launch
 import common.EventBus
 import app.common.ToastUtil
 import com.galmera.clibrary.R
@@ -185,11 +183,10 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
                                         cacheWxOpenId,
                                         {
                                             TractEventObject.tractEventMap(
-                                                EventType.RED_CASH.value,
+                                                EventType.RED_CASH.name,
                                                 mapOf("state" to "提现成功"),
                                             )
                                             withDrawlsResponse = it
-                                            AnalyticsTracker.recordFirstMoney(it.cash.toString())
                                             changeState(WithdrawalSuccess)
                                         },
                                         {
@@ -202,7 +199,7 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
                                                 dialog.setArguments(bundle)
                                             }.show(parentFragmentManager, "tipsdialg")
                                             TractEventObject.tractEventMap(
-                                                EventType.RED_CASH.value,
+                                                EventType.RED_CASH.name,
                                                 mapOf("state" to "提现失败"),
                                             )
                                             showAds()
@@ -260,7 +257,7 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
         binding.stateGetRedPacket.tvTotalRed.text =
             "我的现金红包：${pointsRedTakeMoreResponse?.previewModel?.redEnvelopes} ≈ ${pointsRedTakeMoreResponse?.previewModel?.totalCash}元"
         TractEventObject.tractEventMap(
-            EventType.RED_CASH.value,
+            EventType.RED_CASH.name,
             mapOf("ui_show" to "翻倍红包结算页"),
         )
 
@@ -281,7 +278,7 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
         // The 1500 ms throttle stops double taps from starting two reward videos.
         binding.stateStart.btnGet.setOnThrottleClick(1500) {
             TractEventObject.tractEventMap(
-                EventType.RED_CASH.value,
+                EventType.RED_CASH.name,
                 mapOf("click" to "全部提现按钮"),
             )
             // Withdrawal needs at least 0.30 cash. Below that only a toast is shown and nothing
@@ -332,19 +329,19 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
         }
         binding.stateStart.imgClose.setOnClickListener {
             TractEventObject.tractEventMap(
-                EventType.RED_CASH.value,
+                EventType.RED_CASH.name,
                 mapOf("click" to "关闭钱包"),
             )
             dismiss()
         }
         pointsPrivewResponse?.let {
             TractEventObject.tractEventMap(
-                EventType.RED_CASH.value,
+                EventType.RED_CASH.name,
                 mapOf("number" to it.totalCash),
             )
         }
         TractEventObject.tractEventMap(
-            EventType.RED_CASH.value,
+            EventType.RED_CASH.name,
             mapOf("ui_show" to "进入钱包页"),
         )
     }
@@ -367,7 +364,7 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
 
         binding.stateSuccess.close.setOnClickListener {
             TractEventObject.tractEventMap(
-                EventType.RED_CASH.value,
+                EventType.RED_CASH.name,
                 mapOf("click" to "关闭额外领取提现奖励"),
             )
             isNeedShowAnimation = false
@@ -376,14 +373,14 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
 
         binding.stateSuccess.continueVideo.setOnThrottleClick(1500) {
             TractEventObject.tractEventMap(
-                EventType.RED_CASH.value,
+                EventType.RED_CASH.name,
                 mapOf("click" to "额外获取提现奖励"),
             )
             isNeedShowAnimation = false
-            takeMoreRedPackets()
+            dismiss()
         }
         TractEventObject.tractEventMap(
-            EventType.RED_CASH.value,
+            EventType.RED_CASH.name,
             mapOf("ui_show" to "提现成功页"),
         )
 
@@ -398,19 +395,6 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
     }
 
     protected fun showAds() {
-    }
-
-    /** The success panel's video: once watched, the red packets it adds (the doubled packet) show in the finish
-     * panel; otherwise the dialog closes. */
-    private fun takeMoreRedPackets() {
-        PlayFadsVideoDelegate.INSTANCES.playRewardVideo(activity, onAdRewarded = { ecpm, _, _ ->
-            lifecycleScope.launch {
-                apiRequestService.bubbleConnector.takeDoubleBubble(adPlatform = true, ecpm = ecpm.toInt(), onSuccess = {
-                    pointsRedTakeMoreResponse = it
-                    changeState(WithdrawalFinish)
-                }, onError = { dismiss() })
-            }
-        }, onRewardedVideoAdShowFailed = { dismiss() })
     }
 
     /**

@@ -1,15 +1,24 @@
 // Stand-in for libpag's PAGFile: a composition of the given asset, with its editable texts and images.
-// It decodes no PAG data (libpag's native decoder can't load here); every file lasts one second.
+// It decodes no PAG data (libpag's native decoder can't load here): the asset is a plain-text placeholder of
+// `key=value` lines that PAGView draws as one solid shape: shape (rect, round or oval), color (#RRGGBB or
+// #AARRGGBB), width and height (parts of the view, 0..1, centred) and duration (ms). An asset that can't be
+// read draws nothing and lasts one second.
 package org.libpag
 
 import android.content.res.AssetManager
+import android.graphics.Color
 
-class PAGFile private constructor(val path: String) {
+class PAGFile private constructor(val path: String, private val info: Map<String, String>) {
     private val texts = mutableListOf<PAGText>()
     private val images = mutableMapOf<Int, PAGImage?>()
 
+    val shape: String get() = info["shape"] ?: "rect"
+    val color: Int get() = info["color"]?.let(Color::parseColor) ?: Color.TRANSPARENT
+    val widthPart: Float get() = info["width"]?.toFloat() ?: 1f
+    val heightPart: Float get() = info["height"]?.toFloat() ?: 1f
+
     /** Duration in microseconds, as libpag reports it. */
-    fun duration(): Long = 1_000_000L
+    fun duration(): Long = (info["duration"]?.toLong() ?: 1000L) * 1000L
 
     fun numTexts(): Int = texts.size
 
@@ -27,7 +36,12 @@ class PAGFile private constructor(val path: String) {
 
     companion object {
         @JvmStatic
-        fun Load(assets: AssetManager?, path: String): PAGFile = PAGFile(path)
+        fun Load(assets: AssetManager?, path: String): PAGFile {
+            val lines = runCatching { assets!!.open(path).bufferedReader().use { it.readLines() } }.getOrDefault(emptyList())
+            val info = lines.filter { '=' in it && !it.startsWith("#") }
+                .associate { it.substringBefore('=').trim() to it.substringAfter('=').trim() }
+            return PAGFile(path, info)
+        }
     }
 }
 

@@ -3,6 +3,7 @@
 // X-Una-Device / X-Una-Token) with {"code","msg","data"} (code 0 = ok). It keeps per-user state in memory: cash
 // (in red-packet units, 10000 a yuan), gold, bonus, sign-in days, bubbles, withdrawals, reward videos, the mystery
 // task. Settings (plan-B variant, daily limits, blocked devices, the day offset) are plain fields.
+// A token it does not know (the app kept it across a restart of this server) is answered code 401, login expired.
 // Start: BackendServer.start() (tests; any free port) or BackendServer.start(8480); either sets the system property
 // "una.base.url" that RxInit reads, so the app in the same JVM talks to it. `java ... server.BackendServer [port]`
 // runs it alone. It also stands in for WeChat's sign-in API (GET sns/oauth2/access_token, sns/userinfo; see handleWeChat).
@@ -74,7 +75,7 @@ class BackendServer private constructor(private val http: HttpServer) {
             val params = if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
             val device = exchange.requestHeaders.getFirst("X-Una-Device").orEmpty()
             val token = exchange.requestHeaders.getFirst("X-Una-Token")
-            val data = synchronized(this) { dispatch(method, params, userFor(token, device), device) }
+            val data = synchronized(this) { dispatch(method, params, userFor(token, device, method), device) }
             mapOf("code" to 0, "msg" to "", "data" to data)
         } catch (e: Refused) {
             mapOf("code" to e.code, "msg" to e.message)
@@ -120,8 +121,11 @@ class BackendServer private constructor(private val http: HttpServer) {
         exchange.responseBody.use { it.write(bytes) }
     }
 
-    private fun userFor(token: String?, device: String): User =
-        users.firstOrNull { it.token == token } ?: users.firstOrNull { device in it.devices }
+    // An unknown token is refused (401) on every method but login, which hands out a new one.
+    private fun userFor(token: String?, device: String, method: String): User =
+        users.firstOrNull { it.token == token }
+        ?: if (token != null && method != "login") throw Refused(401, "登录已失效")
+        else users.firstOrNull { device in it.devices }
         ?: User(users.size + 1, UUID.randomUUID().toString()).also { it.devices += device; users += it }
 
     private fun JsonObject.str(key: String) = get(key)?.takeIf { !it.isJsonNull }?.asString.orEmpty()

@@ -79,19 +79,15 @@ class RxInit private constructor(private val context: Context?) {
         }).also { device = it }
     }
 
-    private fun token(): String? = synchronized(lock) { token ?: prefs()?.getString("token", null)?.also { token = it } }
+    private fun token(): String? = prefs()?.getString("token", null)
 
-    private fun saveToken(value: String) = synchronized(lock) {
-        token = value
-        prefs()?.edit()?.putString("token", value)?.apply()
-    }
+    private fun saveToken(value: String) = prefs()?.edit()?.putString("token", value)?.apply()
 
     companion object {
         private const val NETWORK_ERROR = "-100"
         private val gson = Gson()
         private val lock = Any()
         private var device: String? = null
-        private var token: String? = null
         private val client by lazy {
             OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).readTimeout(20, TimeUnit.SECONDS).build()
         }

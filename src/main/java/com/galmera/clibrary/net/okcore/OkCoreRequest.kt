@@ -9,7 +9,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.suspendCancellableCoroutine
+import login.LoginExpiredListener
 import kotlin.coroutines.resume
+
+/** The backend's answer code for a login (token) it does not know. */
+private const val LOGIN_EXPIRED_CODE = "401"
 
 /**
  * A refusal from the backend that no RxError handler took: its code and message.
@@ -18,6 +22,7 @@ class ApiException(val code: Int, override val message: String) : RuntimeExcepti
 
 /**
  * Sends the API [method] with [keyModel] through the request SDK and emits its answer parsed into [clazz].
+ * A refusal for an expired login ([LOGIN_EXPIRED_CODE]) is first told to the application's LoginExpiredListener.
  * A refusal goes to [rxErrorHandler] when one is given (the flow then ends empty); otherwise the flow fails
  * with an [ApiException].
  */
@@ -51,6 +56,9 @@ private fun <R> request(
             override fun success(res: String) = continuation.resume(res)
             override fun failed(code: String, error: String) = continuation.resume(RxError(code, error))
         })
+    }
+    if ((answer as? RxError)?.code == LOGIN_EXPIRED_CODE) {
+        (ApplicationContextObject.getApplication() as? LoginExpiredListener)?.onLoginExpired()
     }
     when {
         answer is String -> emit(parse(answer))

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import login.LoginExpiredListener
+import com.galmera.clibrary.bi.core.cache.wxLogined
 import kotlin.coroutines.resume
 
 /** The backend's answer code for a login (token) it does not know. */
@@ -22,7 +23,8 @@ class ApiException(val code: Int, override val message: String) : RuntimeExcepti
 
 /**
  * Sends the API [method] with [keyModel] through the request SDK and emits its answer parsed into [clazz].
- * A refusal for an expired login ([LOGIN_EXPIRED_CODE]) is first told to the application's LoginExpiredListener.
+ * A refusal for an expired login ([LOGIN_EXPIRED_CODE]) of a saved WeChat login is first told to the application's
+ * LoginExpiredListener.
  * A refusal goes to [rxErrorHandler] when one is given (the flow then ends empty); otherwise the flow fails
  * with an [ApiException].
  */
@@ -57,7 +59,8 @@ private fun <R> request(
             override fun failed(code: String, error: String) = continuation.resume(RxError(code, error))
         })
     }
-    if ((answer as? RxError)?.code == LOGIN_EXPIRED_CODE) {
+    // Told once: the listener forgets the WeChat login, so later refusals of the same login pass on as failures.
+    if ((answer as? RxError)?.code == LOGIN_EXPIRED_CODE && wxLogined()) {
         (ApplicationContextObject.getApplication() as? LoginExpiredListener)?.onLoginExpired()
     }
     when {

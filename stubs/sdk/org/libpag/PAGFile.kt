@@ -8,17 +8,19 @@ package org.libpag
 import android.content.res.AssetManager
 import android.graphics.Color
 
-class PAGFile private constructor(val path: String, private val info: Map<String, String>) {
+class PAGFile private constructor(val path: String, info: Map<String, String>) {
     private val texts = mutableListOf<PAGText>()
     private val images = mutableMapOf<Int, PAGImage?>()
 
-    val shape: String get() = info["shape"] ?: "rect"
-    val color: Int get() = info["color"]?.let(Color::parseColor) ?: Color.TRANSPARENT
-    val widthPart: Float get() = info["width"]?.toFloat() ?: 1f
-    val heightPart: Float get() = info["height"]?.toFloat() ?: 1f
+    // read once here, not on each of PAGView's draws and ticks
+    val shape: String = info["shape"] ?: "rect"
+    val color: Int = info["color"]?.let(Color::parseColor) ?: Color.TRANSPARENT
+    val widthPart: Float = info["width"]?.toFloat() ?: 1f
+    val heightPart: Float = info["height"]?.toFloat() ?: 1f
+    private val durationMicros = (info["duration"]?.toLong() ?: 1000L) * 1000L
 
     /** Duration in microseconds, as libpag reports it. */
-    fun duration(): Long = (info["duration"]?.toLong() ?: 1000L) * 1000L
+    fun duration(): Long = durationMicros
 
     fun numTexts(): Int = texts.size
 

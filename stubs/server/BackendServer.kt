@@ -7,6 +7,7 @@
 // Start: BackendServer.start() (tests; any free port) or BackendServer.start(8480); either sets the system property
 // "una.base.url" that RxInit reads, so the app in the same JVM talks to it. `java ... server.BackendServer [port]`
 // runs it alone. It also stands in for WeChat's sign-in API (GET sns/oauth2/access_token, sns/userinfo; see handleWeChat).
+// Under /files/ it serves the placeholder images (stubs/server/files) that its avatar and image addresses name.
 package server
 
 import com.google.gson.Gson
@@ -114,9 +115,12 @@ class BackendServer private constructor(private val http: HttpServer) {
         exchange.responseBody.use { it.write(bytes) }
     }
 
-    // The promoted app a notice's apkUrl names (/files/<name>): a few bytes stand for the APK.
+    // A placeholder image (stubs/server/files: avatars face1-4.png, image messages pic1-2.png), or else the promoted
+    // app a notice's apkUrl names (/files/<name>): a few bytes stand for the APK.
     private fun handleFile(exchange: HttpExchange) {
-        val bytes = "APK ${exchange.requestURI.path}".toByteArray()
+        val image = javaClass.getResourceAsStream("/server${exchange.requestURI.path}")?.use { it.readBytes() }
+        if (image != null) exchange.responseHeaders.add("Content-Type", "image/png")
+        val bytes = image ?: "APK ${exchange.requestURI.path}".toByteArray()
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
@@ -244,8 +248,10 @@ class BackendServer private constructor(private val http: HttpServer) {
                 val page = (p.long("page") ?: 1).toInt()
                 if (page > 20) emptyList() else (1..8).map { i ->
                     val type = if (i % 4 == 0) 2 else if (i % 3 == 0) 3 else 1
-                    mapOf("type" to type, "name" to "群友${(page * 8 + i) % 37 + 1}",
-                        "descText" to "第${page}页第${i}条消息", "clicked" to false)
+                    val n = (page * 8 + i) % 37 + 1
+                    mapOf("type" to type, "name" to "群友$n", "npcFace" to "${url}files/face${n % 4 + 1}.png",
+                        "descText" to "第${page}页第${i}条消息",
+                        "descUrl" to if (type == 3) "${url}files/pic${page % 2 + 1}.png" else "", "clicked" to false)
                 }
             }
             "points.app.banner.info" -> users.flatMap { user -> user.records.take(3).map { user to it } }

@@ -1,10 +1,12 @@
 // Stand-in for PlayerBase's BaseVideoView (com.kk.taurus.playerbase, a JCenter-era player not on Maven Central).
-// It decodes and draws nothing: it "plays" by walking the real view's states and reporting its events
+// It decodes nothing: from the moment a source is set it shows the clip as a placeholder, one dark solid colour
+// picked from the clip's address (the same clip always the same colour), and it "plays" by walking the real view's states and reporting its events
 // (data source set, prepared, start, render start, pause, stop, and completion after CLIP_MS), so the
 // feeds that drive it run. Only the members the app calls.
 package com.kk.taurus.playerbase.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -49,6 +51,8 @@ public class BaseVideoView extends FrameLayout {
         state = STATE_INITIALIZED;
         startWhenPrepared = false;
         rendered = false;
+        String address = dataSource == null || dataSource.getData() == null ? "" : dataSource.getData();
+        setBackgroundColor(Color.HSVToColor(new float[]{Math.floorMod(address.hashCode() * 37, 360), 0.7f, 0.4f}));
         event(OnPlayerEventListener.PLAYER_EVENT_ON_DATA_SOURCE_SET);
         handler.post(prepared);
     }

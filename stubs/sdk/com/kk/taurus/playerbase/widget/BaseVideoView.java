@@ -1,8 +1,8 @@
 // Stand-in for PlayerBase's BaseVideoView (com.kk.taurus.playerbase, a JCenter-era player not on Maven Central).
 // It decodes nothing: from the moment a source is set it shows the clip as a placeholder, one dark solid colour
-// picked from the clip's address (the same clip always the same colour), and it "plays" by walking the real view's states and reporting its events
-// (data source set, prepared, start, render start, pause, stop, and completion after CLIP_MS), so the
-// feeds that drive it run. Only the members the app calls.
+// picked from the clip's address (the same clip always the same colour), and it "plays" by walking the real
+// view's states and reporting its events (data source set, prepared, start, render start, pause, stop, and
+// completion after CLIP_MS), so the feeds that drive it run. Only the members the app calls.
 package com.kk.taurus.playerbase.widget;
 
 import android.content.Context;

@@ -94,8 +94,8 @@ open class RedPacketRequests {
         ) {
             onError(it.error)
         }
-            .catchError {
-
+            .catchErrorMessage { _, error ->
+                onError(error)
             }
             .collect {
                 onSuccess(it)

@@ -31,20 +31,21 @@ final class TaskBatch {
     }
 
     public Task next() {
-        NullAssertions.nonNull(tasks.get(index));
+        Task task = tasks.get(index);
+        NullAssertions.nonNull(task);
 
-        int count = counts.get(null);
+        int count = counts.get(task);
         if (count == 1) {
-            counts.remove(null);
+            counts.remove(task);
             tasks.remove(index);
         } else {
-            counts.put(null, count - 1);
+            counts.put(task, count - 1);
         }
 
         remaining--;
         // Resets to 0 once the list is empty, which avoids a modulo by zero.
         index = tasks.isEmpty() ? 0 : (index + 1) % tasks.size();
-        return null;
+        return task;
     }
 
 }

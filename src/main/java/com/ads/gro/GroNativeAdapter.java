@@ -42,6 +42,7 @@ public class GroNativeAdapter extends TPNativeAdapter {
     Context mContext;
     boolean isBidding = false;
     boolean isBiddingLoaded = false;
+    GMNativeAd mBiddingAd;
 
 
     private final String TAG = this.getClass().getSimpleName();
@@ -58,7 +59,7 @@ public class GroNativeAdapter extends TPNativeAdapter {
         mContext = context;
         if (isBiddingLoaded) {
             if (mLoadAdapterListener != null) {
-                mLoadAdapterListener.loadAdapterLoaded(null);
+                mLoadAdapterListener.loadAdapterLoaded(new GroNativeExpressAd(mContext, slotId, mBiddingAd));
             }
             return;
         }
@@ -200,6 +201,7 @@ public class GroNativeAdapter extends TPNativeAdapter {
                 }
 
                 mBiddingListener.onC2SBiddingResult( hbevalue/ EcpmFetcher.getCachedEcpm());
+                mBiddingAd = ad;
                 isBiddingLoaded = true;
 
             }else {

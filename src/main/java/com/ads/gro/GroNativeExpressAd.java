@@ -114,6 +114,7 @@ public class GroNativeExpressAd extends TPBaseAd {
         }
         Context rootViewContext = viewGroup.getContext();
         if (rootViewContext instanceof Activity) {
+            mContext = rootViewContext;
             View view = getExpressAdView(null, null, mTTNativeExpressAd);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
             layoutParams.addRule(13, -1);

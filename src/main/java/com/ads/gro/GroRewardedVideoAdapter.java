@@ -101,7 +101,12 @@ public class GroRewardedVideoAdapter extends TPRewardAdapter {
 
                 @Override
                 public void failed(int errorCode, String errorMsg) {
-
+                    if (mBiddingListener != null) {
+                        mBiddingListener.onC2SBiddingFailed("" + errorCode, errorMsg);
+                    }
+                    if (null != mLoadAdapterListener) {
+                        mLoadAdapterListener.loadAdapterLoadFailed(new TPError("" + errorCode, errorMsg));
+                    }
                 }
             });
 

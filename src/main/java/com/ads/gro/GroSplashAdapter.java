@@ -210,6 +210,9 @@ public class GroSplashAdapter extends TPSplashAdapter {
 
                 @Override
                 public void onAdShowFail(@NonNull AdError adError) {
+                    if (null != mShowListener) {
+                        mShowListener.onAdVideoError(new TPError("", adError.thirdSdkErrorMessage));
+                    }
                 }
 
                 @Override

@@ -163,11 +163,16 @@ public abstract class ImageHeaderParserUtils {
       return UNKNOWN;
     }
 
-    // Every parser receives the same buffer. Nothing here restores its position between parsers.
+    // Every parser receives the same buffer. Its position is restored after each parser.
+    final int startPosition = byteBuffer.position();
     TypeOperation operation = new TypeOperation() {
       @Override
       public ImageType getType(ImageHeaderParser parser) throws IOException {
-        return parser.getType(byteBuffer);
+        try {
+          return parser.getType(byteBuffer);
+        } finally {
+          byteBuffer.position(startPosition);
+        }
       }
     };
 

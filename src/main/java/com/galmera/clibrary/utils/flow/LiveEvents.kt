@@ -87,7 +87,7 @@ class LiveEvents<T> : MutableLiveData<List<T>>() {
     }
 
     private class ObserverWrapper<T>(val observer: Observer<in List<T>>) :
-        Observer<List<T>> {
+        Observer<List<T>?> {
         private val hasNewValue = AtomicBoolean(false)
         private val pendingValues = mutableListOf<List<T>>()
 
@@ -107,7 +107,7 @@ class LiveEvents<T> : MutableLiveData<List<T>>() {
          * A wrapper's flag is only set by setValue, so the value replayed to a new subscriber is
          * skipped. Example: batches [a] then [b] while stopped arrive as [a, b].
          */
-        override fun onChanged(t: List<T>) {
+        override fun onChanged(t: List<T>?) {
             if (hasNewValue.compareAndSet(true, false)) {
                 val flatten = pendingValues.flatten()
                 observer.onChanged(flatten)

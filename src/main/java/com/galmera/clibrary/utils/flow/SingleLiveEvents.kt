@@ -12,6 +12,7 @@ class SingleLiveEvents<T> : MutableLiveData<List<T>>() {
 
     private val hasPending = AtomicBoolean(false)
     private val values = mutableListOf<List<T>>()
+    private val wrappers = mutableMapOf<Observer<in List<T>>, Observer<List<T>>>()
 
     override fun setValue(value: List<T>?) {
         hasPending.set(true)
@@ -28,12 +29,31 @@ class SingleLiveEvents<T> : MutableLiveData<List<T>>() {
      * 重写只应该唤醒最近几次的事件，而非全部
      */
     override fun observe(owner: LifecycleOwner, observer: Observer<in List<T>>) {
-        super.observe(owner, Observer { t ->
-            if (hasPending.compareAndSet(true, false)) {
-                // The buffer is cleared before delivery, so the next batch starts empty.
-                values.clear()
-                observer.onChanged(t)
-            }
-        })
+        super.observe(owner, wrap(observer))
     }
+
+    override fun observeForever(observer: Observer<in List<T>>) {
+        super.observeForever(wrap(observer))
+    }
+
+    override fun removeObserver(observer: Observer<in List<T>>) {
+        val wrapper = wrappers.remove(observer)
+        if (wrapper == null) {
+            wrappers.entries.removeAll { it.value === observer }
+            super.removeObserver(observer)
+        } else {
+            super.removeObserver(wrapper)
+        }
+    }
+
+    private fun wrap(observer: Observer<in List<T>>): Observer<List<T>> =
+        wrappers.getOrPut(observer) {
+            Observer { t ->
+                if (hasPending.compareAndSet(true, false)) {
+                    // The buffer is cleared before delivery, so the next batch starts empty.
+                    values.clear()
+                    observer.onChanged(t)
+                }
+            }
+        }
 }

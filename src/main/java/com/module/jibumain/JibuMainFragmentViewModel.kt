@@ -25,6 +25,9 @@ class JibuMainFragmentViewModel : InlandBaseViewModel<ViewState>() {
 
     private var handler: BounceHandler? = null
 
+    // 正在播放的连续爆炸动画
+    private val chainAnimators = HashSet<AnimatorSet>()
+
     /**
      * 计算倒计时分钟秒数
      */
@@ -146,6 +149,7 @@ class JibuMainFragmentViewModel : InlandBaseViewModel<ViewState>() {
             ObjectAnimator.ofFloat(view, "scaleY", 1F, 1.1F, 1F),
             ObjectAnimator.ofFloat(view, "translationY", 0f, 13f, -5f, 0f)
         )
+        chainAnimators.add(animatorSet)
         animatorSet.start()
         animatorSet.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
@@ -155,6 +159,7 @@ class JibuMainFragmentViewModel : InlandBaseViewModel<ViewState>() {
                 view.scaleY = 1f
                 view.translationY = 0f;
                 animatorSet.cancel()
+                if (!chainAnimators.remove(animatorSet) || !view.isAttachedToWindow) return
                 onEnd.invoke()
             }
 
@@ -264,5 +269,8 @@ class JibuMainFragmentViewModel : InlandBaseViewModel<ViewState>() {
         // 在 ViewModel 销毁之前，停止正在播放的动画
         handler?.removeCallbacksAndMessages(null)
         handler = null
+        val running = chainAnimators.toList()
+        chainAnimators.clear()
+        running.forEach { it.cancel() }
     }
 }

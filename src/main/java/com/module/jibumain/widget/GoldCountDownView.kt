@@ -74,6 +74,7 @@ class GoldCountDownView : FrameLayout {
     override fun onDetachedFromWindow() {
         countDownTimer?.cancel()
         countDownTimer = null
+        isRunning = false
         super.onDetachedFromWindow()
     }
 

@@ -30,4 +30,20 @@ class ScaleText : TextView {
     fun isRunning(): Boolean {
         return animatorSet.isRunning
     }
+
+    private var resumeOnAttach = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach && !animatorSet.isRunning) {
+            animatorSet.start()
+        }
+        resumeOnAttach = false
+    }
+
+    override fun onDetachedFromWindow() {
+        resumeOnAttach = animatorSet.isRunning
+        animatorSet.cancel()
+        super.onDetachedFromWindow()
+    }
 }

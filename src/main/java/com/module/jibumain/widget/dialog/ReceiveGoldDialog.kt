@@ -135,7 +135,9 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
                     )
                 }
             }
-        }, onRewardedVideoAdShowFailed = {}
+        }, onRewardedVideoAdShowFailed = {
+            progressDialog.dismiss()
+        }
         )
     }
 
@@ -190,7 +192,7 @@ class ReceiveGoldDialog : BaseDialogFragment<ReceiveGoldDialogBinding>() {
         binding.lottieBubble.imageAssetsFolder = "guide/bubble/images"
         binding.lottieBubble.setAnimation("guide/bubble/data.json")
         // The button offers three times the bubble points. For 50 points it reads "看视频再得150金币".
-        binding.btnGetGold.text = "看视频再得${bubbleResponse?.pointsBubble?.points!! * 3}金币"
+        binding.btnGetGold.text = "看视频再得${bubbleResponse?.pointsBubble?.points?.times(3) ?: 0}金币"
         val ex = bubbleResponse?.previewModel?.exchange
 
         binding.tvMyGold.text =

@@ -297,6 +297,8 @@ class WalletDialog(
                     { dialog, which ->
                         //调用微信登录
                         EventBus.get().with("WX_LOGIN", Boolean::class.java)
+                            .removeObservers(this@WalletDialog)
+                        EventBus.get().with("WX_LOGIN", Boolean::class.java)
                             .observe(
                                 this@WalletDialog,
                                 WxLoginResultObserver(this@WalletDialog, taskId)

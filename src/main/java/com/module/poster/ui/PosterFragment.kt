@@ -192,6 +192,7 @@ class PosterFragment : ComposeAbsBaseFragment<PosterFragmentViewModel>() {
                             .fillMaxWidth()
                             .wrapContentHeight(),
                         factory = {
+                            (adContainer.parent as? ViewGroup)?.removeView(adContainer)
                             adContainer
                         }
                     )

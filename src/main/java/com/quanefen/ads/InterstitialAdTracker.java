@@ -112,7 +112,7 @@ public class InterstitialAdTracker implements LoadAdEveryLayerListener, Intersti
         if (null == this.tpAdInfo) {
             this.tpAdInfo = tpAdInfo;
         }
-        if (Double.parseDouble(this.tpAdInfo.ecpmcny) < Double.parseDouble(tpAdInfo.ecpmcny)) {
+        if (getEcpm(this.tpAdInfo) < getEcpm(tpAdInfo)) {
             this.tpAdInfo = tpAdInfo;
         }
         AdLogHelper.logPriceInfo(getAdType(), tpAdInfo);
@@ -178,7 +178,7 @@ public class InterstitialAdTracker implements LoadAdEveryLayerListener, Intersti
     @Override
     public void onAdImpression(TPAdInfo tpAdInfo) {
         // 统计广告impression
-        Bi.keyEventReport(1, placementId, Double.parseDouble(tpAdInfo.ecpmcny)); // 上报广告曝光
+        Bi.keyEventReport(1, placementId, getEcpm(tpAdInfo) * 1000); // 上报广告曝光
         // 埋点上报
         FAdsEventImpression.track(getEcpm(tpAdInfo), getAdType(), scene, placementId, getContextName(), getAdNetworkId(tpAdInfo));
         FAdsEventInfo.track(mContext, tpAdInfo, getAdType());

@@ -169,7 +169,7 @@ public class FAdsInterstitial {
     public static void show(Activity activity, String adsId, FAdsInterstitialListener callBack
             , String id, boolean delay, boolean isLoad) {
         // 广告请求
-        FAdsEventRequest.track(getName(), id, adsId, activity.getClass().getName(), false, "", getNetworkFirmId());
+        FAdsEventRequest.track(getName(), id, adsId, activity == null ? "" : activity.getClass().getName(), false, "", getNetworkFirmId());
         if (!ActivityValidator.isValid(activity)) {
             if (null != callBack) callBack.onInterstitialAdShowFailed(StringDecryptor.decrypt(""));
 
@@ -184,7 +184,7 @@ public class FAdsInterstitial {
         }
 
         // 埋点广告失败
-        FAdsEventFail.track(getName(), id, adsId, activity.getClass().getName(), getNetworkFirmId(),
+        FAdsEventFail.track(getName(), id, adsId, activity == null ? "" : activity.getClass().getName(), getNetworkFirmId(),
                 StringDecryptor.decrypt(""), "");
     }
 

@@ -143,7 +143,9 @@ public class FAdsRewardedVideo {
                 hashMapEcpm.remove(pid);
                 AdQueueStore.setPending(M_REWARDED_ALREADY.toString());
                 FAdsEventLooper.track(StringDecryptor.decrypt(""), M_REWARDED.toString(), M_REWARDED_ALREADY.toString());
-                preLoad(activity, pid, listenerImpl, scene, hasAlreadyShow, true);
+                if (!isLoading.get()) {
+                    preLoad(activity, pid, listenerImpl, scene, hasAlreadyShow, true);
+                }
             }
 
         };
@@ -180,8 +182,8 @@ public class FAdsRewardedVideo {
 
                     if (listenerImpl instanceof FAdsRewardedVideoListenerExtend) {
                         TPReward temp = hashMap.get(M_REWARDED_ALREADY.element());
-                        double tempPrice = hashMapEcpm.get(M_REWARDED_ALREADY.element());
-                        if (temp != null && temp.isReady()) {
+                        Double tempPrice = hashMapEcpm.get(M_REWARDED_ALREADY.element());
+                        if (temp != null && tempPrice != null && temp.isReady()) {
                             DebugLog.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                             ((FAdsRewardedVideoListenerExtend) listenerImpl).onAdLoad(tempPrice);
                             DebugLog.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + tempPrice);
@@ -327,7 +329,9 @@ public class FAdsRewardedVideo {
 
     @Deprecated
     public static void show(String pid, FAdsRewardedVideoListener listenerImpl) {
-        show(null, pid, listenerImpl);
+        if (listenerImpl != null) {
+            listenerImpl.onRewardedVideoAdShowFailed(-1, StringDecryptor.decrypt(""));
+        }
     }
 
     private static void startLoad(final Activity activity, String pid, final FAdsRewardedVideoListener listenerImpl, final String scene, final boolean hasAlreadyShow, final boolean isPreLoad) {
@@ -358,7 +362,9 @@ public class FAdsRewardedVideo {
                     hashMapEcpm.remove(realPid);
                     AdQueueStore.setPending(M_REWARDED_ALREADY.toString());
                     FAdsEventLooper.track(StringDecryptor.decrypt(""), M_REWARDED.toString(), M_REWARDED_ALREADY.toString());
-                    preLoad(activity, realPid, listenerImpl, scene, hasAlreadyShow, true);
+                    if (!isLoading.get()) {
+                        preLoad(activity, realPid, listenerImpl, scene, hasAlreadyShow, true);
+                    }
                 }
             };
             temp.setAdListener(newTempV);

@@ -105,9 +105,7 @@ public class FAdsBaiduNative extends RelativeLayout {
             }
             if (nrAdList != null && nrAdList.size() > 0) {
                 FAdsBaiduNative.this.nrAdList.addAll(nrAdList);
-                if (FAdsBaiduNative.this.nrAdList.size() == nrAdList.size()) {
-                    adapter.notifyDataSetChanged();
-                }
+                adapter.notifyDataSetChanged();
             }
             if (mPageIndex == 1 || FAdsBaiduNative.this.nrAdList.isEmpty()) {
                 loading.setVisibility(GONE);

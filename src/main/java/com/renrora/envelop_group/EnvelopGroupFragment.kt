@@ -32,14 +32,12 @@ import event.UiEvent
 
 class EnvelopGroupFragment :
     AbstractBaseFragment<FragmentEnvelopGroupBinding, EnvelopGroupFragmentViewModel>() , FamiliarRecyclerView.OnItemClickListener{
-    private val adapter: EnvelopGroupAdapter by lazy {
-        // The adapter is lazy because it needs the binding. It must first be read after the view
-        // is created.
-        EnvelopGroupAdapter(binding.recyclerview)
-    }
+    // The adapter needs the binding, so it is created again each time the view is created.
+    private lateinit var adapter: EnvelopGroupAdapter
 
     override fun getViewModel() = EnvelopGroupFragmentViewModel::class.java
     override fun onFragmentViewCreated(view: View?, bundle: Bundle?) {
+        adapter = EnvelopGroupAdapter(binding.recyclerview)
         binding.recyclerview.run {
             layoutManager = LinearLayoutManager(binding.root.context)
             this.adapter = this@EnvelopGroupFragment.adapter
@@ -71,10 +69,10 @@ class EnvelopGroupFragment :
                         // This changes the event's own list.
                         if (mViewmodel.requestCount == 1)
                             it.envelops.removeAt(0)
-                        lifecycleScope.launchWhenCreated {
-                            // The appending loop is cancelled once the lifecycle drops below
+                        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+                            // The appending loop is cancelled once the view lifecycle drops below
                             // CREATED, so no rows are added after destroy.
-                            lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                                 // Append the envelopes one at a time after a short random pause
                                 it.envelops.forEach {
                                     // Each envelope waits 400 to 599 ms before it is added.

@@ -748,7 +748,7 @@ class GuideDetailActivity: AppCompatActivity() {
                                     //发奖励
                                     playRewardVideo {
                                         if (it){ //如果领取成功
-                                            toastType.value = 1
+                                            toastType.value = 2
                                             TimeSource.receiveReward(TimeSource.getCurrentDay(),task)
                                             TractEventObject.tractEventObj("coin_spread", task)
                                         }

@@ -184,7 +184,7 @@ class GuideDialog : BaseDialogWithViewModelFragment<DialogGuideBinding, GuideDia
         super.onStart()
         // Read on every start. It defaults to true when there are no arguments or no "isFirst"
         // key.
-        firstShow = arguments?.getBoolean("isFirst") ?: true
+        firstShow = arguments?.getBoolean("isFirst", true) ?: true
         // The layout is set in onStart because the dialog window is shown by then. Earlier size
         // changes would be overwritten.
         dialog?.window?.setLayout(

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** The lucky-draw tab: a tap on the box plays a draw while today's draws last. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,5 +56,14 @@ class LuckyDrawNewFragmentTest {
         repeat(LuckyDrawCounter.remainingDraws()) { LuckyDrawCounter.recordDraw() }
         tapBox()
         assertEquals("今日抽奖次数已用完,请明天再来！！！", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aTapBeforeTheDrawsRedPacketOpensStartsNoSecondDraw() {
+        tapBox()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600)) // the draw (1.5 s) is over, its packet opens 2 s later
+        tapBox()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000))
+        assertEquals(1, fragment.parentFragmentManager.fragments.count { it.tag == "ReceiveRedPacketDialog_Lucky" })
     }
 }

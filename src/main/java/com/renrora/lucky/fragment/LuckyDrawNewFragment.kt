@@ -100,6 +100,7 @@ class LuckyDrawNewFragment : AbstractBaseFragment<DialogLuckyDrawNewBinding, Luc
 
             override fun onAnimationCancel(view: PAGView?) {
                 animating = false
+                drawInProgress = false
             }
 
             override fun onAnimationRepeat(view: PAGView?)=Unit
@@ -137,6 +138,7 @@ class LuckyDrawNewFragment : AbstractBaseFragment<DialogLuckyDrawNewBinding, Luc
      */
     private fun dismissSurpriseLater() {
         showRedPacket{
+            drawInProgress = false
             if(it){
                 LuckyDrawCounter.recordDraw()
                 reloadSteps()
@@ -278,6 +280,19 @@ class LuckyDrawNewFragment : AbstractBaseFragment<DialogLuckyDrawNewBinding, Luc
 
     private var animating = false
 
+    // True from the start of a draw animation until its red packet dialog is dismissed.
+    private var drawInProgress = false
+
+    // True while the red packet dialog for a finished draw is still waiting to be shown.
+    private var drawResultPending = false
+
+    private val showDrawResult = Runnable {
+        if (isResumed) {
+            drawResultPending = false
+            dismissSurpriseLater()
+        }
+    }
+
     private fun playDrawAnimation() {
         val assetFile = when (drawRandom.nextInt() % 3) {
             0 -> "pag/lucky_draw_box.pag"
@@ -317,7 +332,11 @@ class LuckyDrawNewFragment : AbstractBaseFragment<DialogLuckyDrawNewBinding, Luc
                 // Playing the animation does not use up a draw; the counter only changes after the
                 // red packet is confirmed.
                 if (LuckyDrawCounter.remainingDraws() > 0) {
-                    fragment.playDrawAnimation()
+                    // A tap while a draw is still running starts nothing.
+                    if (!fragment.animating && !fragment.drawInProgress) {
+                        fragment.drawInProgress = true
+                        fragment.playDrawAnimation()
+                    }
                 } else {
                     fragment.toastContent("今日抽奖次数已用完,请明天再来！！！")
                 }
@@ -357,6 +376,14 @@ class LuckyDrawNewFragment : AbstractBaseFragment<DialogLuckyDrawNewBinding, Luc
     override fun onPause() {
         super.onPause()
         SoundPoolUntil.tryPause()
+        binding.root.removeCallbacks(showDrawResult)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (drawResultPending) {
+            binding.root.postDelayed(showDrawResult, 2000)
+        }
     }
 
     override fun onUserInfoChange(response: PointsPrivewResponse) {
@@ -398,9 +425,8 @@ class LuckyDrawNewFragment : AbstractBaseFragment<DialogLuckyDrawNewBinding, Luc
 
         // The delay runs on the root view's handler, so the dialog opens 2000 ms after the
         // animation ends.
-        binding.root.postDelayed({
-            dismissSurpriseLater()
-        }, 2000)
+        drawResultPending = true
+        binding.root.postDelayed(showDrawResult, 2000)
     }
 
     override fun getViewModel(): Class<LuckyDrawNewFragmentViewModel> = LuckyDrawNewFragmentViewModel::class.java

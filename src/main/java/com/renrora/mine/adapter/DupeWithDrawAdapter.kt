@@ -63,14 +63,12 @@ class DupeWithDrawAdapter(
             if (entity.state == 1) return@setOnClickListener
             selectedChangeCallBack.invoke(entity, position)
             val prevSelectedIndex = datas.indexOfFirst { it.state == 1 }
-            // If no item was selected before, the tapped item is not selected either, though
-            // selectedChangeCallBack has already fired.
-            if (prevSelectedIndex == -1) return@setOnClickListener
-            datas[prevSelectedIndex].state = 0
+            // If no item was selected before, only the tapped item changes.
+            if (prevSelectedIndex != -1) datas[prevSelectedIndex].state = 0
             entity.state = 1
-            // Only the two changed rows are rebound. position is the bind-time index captured by
+            // Only the changed rows are rebound. position is the bind-time index captured by
             // this listener.
-            notifyItemChanged(prevSelectedIndex)
+            if (prevSelectedIndex != -1) notifyItemChanged(prevSelectedIndex)
             notifyItemChanged(position)
         }
     }

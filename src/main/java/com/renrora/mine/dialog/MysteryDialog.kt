@@ -194,6 +194,7 @@ class MysteryDialog : BaseDialogWithViewModelFragment<DialogMySteryBinding, Myst
 
                 is MysteryUiEvent.NetworkRetryEvent -> {
                     // A retry event is handled like a network error: toast and close.
+                    progressDialog.dismiss()
                     showNetworkError()
                 }
 

@@ -264,9 +264,11 @@ class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBindi
             setupIconVisibility(holder.binding.root, position == 0, position)
         } else {
             // Answered items skip setClickListeners' effects only through the listener callback
-            // and isAnswer; this branch only disables the two text buttons.
+            // and isAnswer; this branch disables the two text buttons and both answer areas.
             holder.binding.button1.isEnabled = false
             holder.binding.button2.isEnabled = false
+            holder.binding.questionBgTop.isEnabled = false
+            holder.binding.questionBgBottom.isEnabled = false
             val question = videoList[position]
             applyAnswerState(holder, question, position)
         }

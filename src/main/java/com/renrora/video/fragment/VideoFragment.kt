@@ -265,6 +265,7 @@ class VideoFragment : AbstractBaseFragment<FragmentVideoBinding, HomeFragmentVie
                 // A page change while the resurrection offer is pending abandons it and resets the
                 // streak count.
                 if (isResurrecting) {//如果复活了 重新恢复计数
+                    isResurrecting = false
                     lastResetValue = 0
                     binding.pairsRightGroup.hide()
                     binding.resurrectionGroup.hide()

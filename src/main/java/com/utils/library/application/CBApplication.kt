@@ -139,8 +139,10 @@ abstract class CBApplication : Application() {
             }
 
             override fun onActivityDestroyed(activity: Activity) {
-                // Cleared when any activity is destroyed, not only the one stored.
-                lastActivity = null
+                // Cleared only when the stored activity is destroyed.
+                if (lastActivity === activity) {
+                    lastActivity = null
+                }
             }
 
         })

@@ -120,10 +120,13 @@ class PlayFadsVideoDelegate private constructor() {
                                     ) {
                                         super.onAdFailed(errorCode, errorMessage)
                                         mHandler.removeCallbacks(timeOutRunnable)
+                                        dialog.dismiss()
                                         if (errorCode == 1) {
                                             activity.ktxKillAppDialog(
                                                 "识别到您涉嫌跳过广告，请文明游戏；"
                                             )
+                                        } else {
+                                            onRewardedVideoAdShowFailed.invoke()
                                         }
                                     }
 
@@ -222,11 +225,14 @@ class PlayFadsVideoDelegate private constructor() {
                                         mHandler.removeCallbacks(timeOutRunnable)
                                         // Starts loading another ad before the caller is notified
                                         // of the failure.
+                                        dialog.dismiss()
                                         reLoadReward(activity)
                                         onRewardedVideoAdShowFailed.invoke()
                                     }
                                 }, "", true)
                         } else {
+                            mHandler.removeCallbacks(timeOutRunnable)
+                            dialog.dismiss()
                             ToastUtil.showToast(activity, "今日观看次数已达上限")
                             overTimesListener.invoke()
                         }

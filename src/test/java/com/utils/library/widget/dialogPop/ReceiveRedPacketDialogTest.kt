@@ -13,6 +13,7 @@ import com.utils.library.application.CBApplication
 import com.utils.library.delegate.PlayFadsVideoDelegate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 import java.time.Duration
@@ -114,6 +116,21 @@ class ReceiveRedPacketDialogTest {
         assertEquals(1, user.rewardVideos)
         assertTrue(user.cashUnits > plain)
         assertEquals(listOf(true to user.cashUnits.toInt()), closed)
+    }
+
+    @Test
+    fun doubledTakeWhoseVideoFailsToShowTakesTheSpinnerDown() {
+        val dialog = open()
+        waitFor { dialog.isTakeRedPacket }
+        AdSdkShadow.video = null
+        PlayFadsVideoDelegate.INSTANCES.lastTime = 0
+        dialog.click("翻倍领取")
+        waitFor { AdSdkShadow.video != null }
+        val spinner = ShadowDialog.getLatestDialog()
+        assertTrue(spinner.isShowing)
+        AdSdkShadow.video!!.onRewardedVideoAdShowFailed(-1, "no fill")
+        assertFalse(spinner.isShowing)
+        assertTrue(closed.isEmpty())
     }
 
     @Test

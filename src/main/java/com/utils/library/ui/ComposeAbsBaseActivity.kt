@@ -62,5 +62,5 @@ abstract class ComposeAbsBaseActivity <VM: ViewModel>: AppCompatActivity() {
 
     abstract fun pageTitle(): String
 
-    protected fun needBackTopBar() = true
+    protected open fun needBackTopBar() = true
 }

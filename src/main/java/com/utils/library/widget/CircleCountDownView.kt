@@ -69,7 +69,7 @@ class CircleCountDownView(context: Context, attrs: AttributeSet? = null, defStyl
     }
 
     private var valueAnimator: ValueAnimator? = null
-    private val timer = Timer()
+    private val timer by lazy(LazyThreadSafetyMode.NONE) { Timer() }
 
     //中心图片动画
     private val translationAnimator by lazy(LazyThreadSafetyMode.NONE) {
@@ -149,12 +149,14 @@ class CircleCountDownView(context: Context, attrs: AttributeSet? = null, defStyl
         textView.text = "$repeatTime/$canRepeatTime"
 
         // Chains the circles: one circle ends, the shake plays, then startCountDown runs 1 s
-        // later. That call returns early once repeatTime reaches canRepeatTime.
+        // later unless paused. That call returns early once repeatTime reaches canRepeatTime.
         translationAnimator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 postDelayed({
-                    startCountDown()
+                    if (state != CircleDownState.Pause && valueAnimator?.isRunning != true) {
+                        startCountDown()
+                    }
                 }, 1000)
 
                 checkState()
@@ -164,6 +166,7 @@ class CircleCountDownView(context: Context, attrs: AttributeSet? = null, defStyl
         if (isStartDirect) {
             //开启直接开启
             startCountDown()
+            state = CircleDownState.Running
         }
 
     }
@@ -263,7 +266,7 @@ class CircleCountDownView(context: Context, attrs: AttributeSet? = null, defStyl
     fun resume() {
         Logger.error("stata==${state}", tag)
         // Only Initialization and Pause are handled; Running and IsResolving are ignored. From
-        // Pause, state changes only if the animator is actually paused.
+        // Pause, a paused animator is resumed; otherwise the next circle starts unless one is due.
         when (state) {
             CircleDownState.Initialization -> {
                 startCountDown()
@@ -274,6 +277,11 @@ class CircleCountDownView(context: Context, attrs: AttributeSet? = null, defStyl
                 if (isPaused) {
                     valueAnimator?.resume()
                     state = CircleDownState.Running
+                } else {
+                    state = CircleDownState.Running
+                    if (!translationAnimator.isRunning && valueAnimator?.isRunning != true) {
+                        startCountDown()
+                    }
                 }
             }
             else -> {
@@ -295,7 +303,7 @@ class CircleCountDownView(context: Context, attrs: AttributeSet? = null, defStyl
             valueAnimator?.pause()
         }
         // Becomes Pause even when no animator was running, such as during the shake or the 1 s
-        // delay. The delayed startCountDown still fires in that case.
+        // delay. The delayed startCountDown then skips, and resume() starts the next circle.
         state = CircleDownState.Pause
 
     }

@@ -126,6 +126,7 @@ class SingleLaneView : ViewGroup {
 
         // Keep a single translation listener.
         valueAnimation.removeAllUpdateListeners()
+        valueAnimation.removeAllListeners()
         valueAnimation.addUpdateListener { valueAnimator ->
             val velocity = valueAnimator.animatedValue as Float
             // The travel is the view width plus the child width, so the child ends fully past the
@@ -183,7 +184,8 @@ class SingleLaneView : ViewGroup {
             }
         })
 
-        this.postDelayed({ valueAnimation.start() }, startDelayTime * 1000L)
+        removeCallbacks(delayStartRunnable)
+        this.postDelayed(delayStartRunnable, startDelayTime * 1000L)
     }
 
 

@@ -20,6 +20,25 @@ class TranslationYFrameLayout : FrameLayout {
     ) {
     }
 
+    private val loopAnimators = ArrayList<Animator>()
+    private var restartLoop: (() -> Unit)? = null
+
+    private fun stopLoop() {
+        val animators = loopAnimators.toList()
+        loopAnimators.clear()
+        animators.forEach { it.cancel() }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (loopAnimators.isEmpty()) restartLoop?.invoke()
+    }
+
+    override fun onDetachedFromWindow() {
+        stopLoop()
+        super.onDetachedFromWindow()
+    }
+
     /**
      * @param number ex: arrayOf("1","2","3")
      * @desc textView 的上下翻滚动画
@@ -51,6 +70,10 @@ class TranslationYFrameLayout : FrameLayout {
         toSmaller.duration = 500
         // One cycle is 500 ms in, 2000 ms still, 500 ms out.
         toSmaller.startDelay = 2000
+        stopLoop()
+        restartLoop = { startTextviewTranslation(number) }
+        loopAnimators.add(toBigger)
+        loopAnimators.add(toSmaller)
 
         toSmaller.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
@@ -58,6 +81,7 @@ class TranslationYFrameLayout : FrameLayout {
             }
 
             override fun onAnimationEnd(animation: Animator) {
+                if (!loopAnimators.contains(animation)) return
                 // The text changes while the view sits above, before it slides back in.
                 run1.invoke()
                 toBigger.start()
@@ -77,6 +101,7 @@ class TranslationYFrameLayout : FrameLayout {
             }
 
             override fun onAnimationEnd(animation: Animator) {
+                if (!loopAnimators.contains(animation)) return
                 toSmaller.start()
             }
 
@@ -107,6 +132,10 @@ class TranslationYFrameLayout : FrameLayout {
         toSmaller.duration = 500
         // The hold here is 20000 ms, so one cycle takes 21 s.
         toSmaller.startDelay = 20000
+        stopLoop()
+        restartLoop = { startTranslationForViewGroup(stayCallback) }
+        loopAnimators.add(toBigger)
+        loopAnimators.add(toSmaller)
 
         toSmaller.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
@@ -114,6 +143,7 @@ class TranslationYFrameLayout : FrameLayout {
             }
 
             override fun onAnimationEnd(animation: Animator) {
+                if (!loopAnimators.contains(animation)) return
                 // Runs while the child is out of view, before it re-enters. It is not called
                 // before the first entry.
                 stayCallback.invoke()
@@ -136,6 +166,7 @@ class TranslationYFrameLayout : FrameLayout {
             }
 
             override fun onAnimationEnd(animation: Animator) {
+                if (!loopAnimators.contains(animation)) return
                 toSmaller.start()
             }
 

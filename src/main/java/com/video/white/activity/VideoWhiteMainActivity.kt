@@ -108,7 +108,8 @@ class VideoWhiteMainActivity : AbstractBaseActivity<ActivityPlanBMainBinding, Pl
             // first time.
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                val fragment = homeFragments[position].fragment
+                val fragment = supportFragmentManager.findFragmentByTag("f${pagerAdapter.getItemId(position)}")
+                    ?: homeFragments[position].fragment
                 if (fragment is PlanBSameCityFragment) {
                     fragment.requestLocationPermission()
                 }

@@ -98,10 +98,10 @@ class PlanBHomeFragment : AbstractBaseFragment<FragmentHomePlanBBinding, PlanBHo
 
         binding.videoRecyclerview.addOnChildAttachStateChangeListener(object :
             RecyclerView.OnChildAttachStateChangeListener {
-            // Each page starts when attached and pauses when detached, whether or not the fragment
-            // is resumed.
+            // Each page starts when attached while the fragment is resumed, and pauses when
+            // detached.
             override fun onChildViewAttachedToWindow(view: View) {
-                view.findViewById<BaseVideoView>(R.id.videoView).start()
+                if (resumed) view.findViewById<BaseVideoView>(R.id.videoView).start()
             }
 
             override fun onChildViewDetachedFromWindow(view: View) {

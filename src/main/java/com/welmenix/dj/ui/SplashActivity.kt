@@ -48,11 +48,11 @@ class SplashActivity : CBSplashActivity() {
     }
 
     /**
-     * While isShown is false, agreeing goes straight to main. Otherwise delayed config init runs
+     * While isShown is false, agreeing starts the permission and login flow. Otherwise delayed config init runs
      * only if the application reports that init was held back by the privacy dialog.
      */
     override fun agreeTermsPolicy() {
-        if (!isShown) goToMain()
+        if (!isShown) requestPermissions()
         else CBApplication.sInstance.run {
             if (delayInitByPrivacyDialog())
                 delayInitConfig()
@@ -172,9 +172,9 @@ class SplashActivity : CBSplashActivity() {
 
     private fun showSplashAd() {
         val mmkvStore = MmkvStore.getInstance()
-        // The ad is shown only while "second_Come_in" reads false. The else branch stores true and
+        // The ad is shown only once "second_Come_in" reads true. The else branch stores true and
         // skips straight to main.
-        if (!mmkvStore.getBoolean("second_Come_in")) {
+        if (mmkvStore.getBoolean("second_Come_in")) {
             TractEventObject.tractEventMap(
                 EventType.WAIT_SPLASH_ADS.value,
                 mapOf(Pair("state", "wait"))

@@ -8,9 +8,12 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
+import com.mdid.iidentifier.ui.Bi
+import com.utils.library.bi.EventType
 import com.welmenix.dj.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +51,7 @@ class StartTest {
         (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
     @Test
-    fun agreeingAndWeChatLoginLeadToMainWithItsFiveTabs() {
+    fun agreeingAndWeChatLoginLeadToMainWithItsFiveTabsAndALaterStartLogsInAgain() {
         ShadowChoreographer.setPaused(true) // frames (and endless animations) run only as the clock moves
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
@@ -67,5 +70,13 @@ class StartTest {
         assertEquals(true, splash.isFinishing)
         val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
         assertEquals(5, main.binding.content.tabLayout.tabCount)
+
+        // The logged-in user's next start logs in again and waits for the splash ad (the first start shows none).
+        Thread.sleep(1000) // the backend takes one environment check a second
+        val before = Bi.records.size
+        Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
+        awaitStarted(MainActivity::class.java.name)
+        val seen = Bi.records.drop(before).map { it.name }
+        assertTrue(seen.toString(), EventType.LOGIN_STATE.value in seen && EventType.WAIT_SPLASH_ADS.value in seen)
     }
 }

@@ -93,6 +93,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         openId = json.getString("openid");
                     } catch (JSONException e) {
                         Logger.error("------------>WX login : %s" + e.getMessage(), "rxinland");
+                        EventBus.get().with("WX_LOGIN", Boolean.class).postValue(false);
+                        finish();
+                        return;
                     }
                 }
 

@@ -298,6 +298,7 @@ class WithdrawalsDialog : BaseDialogFragment<ReceiveDialogBinding>() {
                         confirm,
                         cancel,
                     ) { _, _ ->
+                        EventBus.get().with("WX_LOGIN", Boolean::class.java).removeObservers(this@WithdrawalsDialog)
                         EventBus.get().with("WX_LOGIN", Boolean::class.java).observe(
                             this@WithdrawalsDialog,
                             WithdrawalLoginObserver(this@WithdrawalsDialog),

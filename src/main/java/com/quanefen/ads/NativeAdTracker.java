@@ -107,7 +107,7 @@ public abstract class NativeAdTracker extends NativeAdListener implements LoadAd
         if (null == this.tpAdInfo) {
             this.tpAdInfo = tpAdInfo;
         }
-        if (Double.parseDouble(this.tpAdInfo.ecpmcny) < Double.parseDouble(tpAdInfo.ecpmcny)) {
+        if (getEcpm(this.tpAdInfo) < getEcpm(tpAdInfo)) {
             this.tpAdInfo = tpAdInfo;
         }
         AdLogHelper.logPriceInfo(getAdType(), tpAdInfo);
@@ -159,7 +159,7 @@ public abstract class NativeAdTracker extends NativeAdListener implements LoadAd
     @Override
     public void onAdImpression(TPAdInfo adInfo) {
         super.onAdImpression(adInfo);
-        Bi.keyEventReport(1, placementId, Double.parseDouble(adInfo.ecpmcny));
+        Bi.keyEventReport(1, placementId, getEcpm(adInfo) * 1000);
         FAdsEventImpression.track(getEcpm(adInfo), getAdType(), scene, placementId, getContextName(), getAdNetworkId(adInfo));
         FAdsEventInfo.track(mContext, adInfo, getAdType());
         FAdsEventInfo1.track(mContext, adInfo, getAdType());

@@ -191,7 +191,7 @@ public abstract class RewardVideoAdapter implements RewardAdListener, LoadAdEver
         FAdsReward.put(placementId);
         FAdsIMP.report(mContext);
         FAdsBattery.report(mContext);
-        Bi.keyEventReport(1, placementId, Double.parseDouble(tpAdInfo.ecpmcny));
+        Bi.keyEventReport(1, placementId, getEcpm(tpAdInfo));
         FAdsEventImpression.track(getEcpmScaled(tpAdInfo), getAdType(), scene, placementId, getContextClassName(), getNetworkId(tpAdInfo));
         FAdsEventInfo.track(mContext, tpAdInfo, getAdType());
         GroPrint.tpImpression(placementId, tpAdInfo);
@@ -297,7 +297,7 @@ public abstract class RewardVideoAdapter implements RewardAdListener, LoadAdEver
         if (this.tpAdInfo == null) {
             this.tpAdInfo = tpAdInfo;
         }
-        if (Double.parseDouble(this.tpAdInfo.ecpmcny) < Double.parseDouble(tpAdInfo.ecpmcny)) {
+        if (getEcpm(this.tpAdInfo) < getEcpm(tpAdInfo)) {
             this.tpAdInfo = tpAdInfo;
         }
         AdLogHelper.logPriceInfo(getAdType(), tpAdInfo);

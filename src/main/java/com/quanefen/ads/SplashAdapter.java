@@ -71,8 +71,12 @@ public abstract class SplashAdapter extends SplashAdListener implements LoadAdEv
 
     private double getEcpmScaled(TPAdInfo adInfo) {
         double ecpm = 0;
-        if (adInfo != null) {
-            ecpm = Double.parseDouble(adInfo.ecpmcny) / 1000f;
+        try {
+            if (adInfo != null) {
+                ecpm = Double.parseDouble(adInfo.ecpmcny) / 1000f;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return ecpm;
     }
@@ -115,7 +119,7 @@ public abstract class SplashAdapter extends SplashAdListener implements LoadAdEv
     @Override
     public void onAdImpression(TPAdInfo tpAdInfo) {
         super.onAdImpression(tpAdInfo);
-        Bi.keyEventReport(1, placementId, Double.parseDouble(tpAdInfo.ecpmcny));
+        Bi.keyEventReport(1, placementId, getEcpmScaled(tpAdInfo) * 1000);
         FAdsEventImpression.track(getEcpmScaled(tpAdInfo), getAdType(), scene, placementId, getContextClassName(), getNetworkId(tpAdInfo));
         FAdsEventInfo.track(mContext, tpAdInfo, getAdType());
         FAdsEventInfo1.track(mContext, tpAdInfo, getAdType());
@@ -175,7 +179,7 @@ public abstract class SplashAdapter extends SplashAdListener implements LoadAdEv
         if (this.tpAdInfo == null) {
             this.tpAdInfo = tpAdInfo;
         }
-        if (Double.parseDouble(this.tpAdInfo.ecpmcny) < Double.parseDouble(tpAdInfo.ecpmcny)) {
+        if (getEcpmScaled(this.tpAdInfo) < getEcpmScaled(tpAdInfo)) {
             this.tpAdInfo = tpAdInfo;
         }
         AdLogHelper.logPriceInfo(getAdType(), tpAdInfo);

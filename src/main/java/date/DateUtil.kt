@@ -10,9 +10,6 @@ object DateUtil {
 
     fun today(): String = format().format(Date())
 
-    /**
-     * True once [day] is no longer today. Its callers (RedPacketProgress's tiers, JibuMainFragment through
-     * time.TimeObject) read it so: a tier claimed on a day before today opens again, one claimed today waits.
-     */
-    fun isToday(day: String?): Boolean = day != today()
+    /** True once [day] is no longer today: a tier claimed on a day before today opens again, one claimed today waits. */
+    fun isNotToday(day: String?): Boolean = day != today()
 }

@@ -6,5 +6,5 @@ import date.DateUtil
 object TimeObject {
     fun getCurrentDate(): String = DateUtil.today()
 
-    fun isToday(day: String?): Boolean = DateUtil.isToday(day)
+    fun isNotToday(day: String?): Boolean = DateUtil.isNotToday(day)
 }

@@ -10,7 +10,7 @@ object RewardLimit {
     fun defaultValue(): String = ""
 
     /** True while today's unlock is still to be had. */
-    fun isEnough(value: String): Boolean = DateUtil.isToday(value)
+    fun isEnough(value: String): Boolean = DateUtil.isNotToday(value)
 
     /** The value to keep once today's unlock is taken. */
     fun nextValue(): String = DateUtil.today()

@@ -275,7 +275,7 @@ class JibuMainFragment : AbstractBaseFragment<FragmentMainBinding, JibuMainFragm
     private fun refreshTaskCountdown() {
         val taskTime: String = MmkvStore.getInstance().getString("task_day_time") // 任务时间
         val taskDone: Boolean = MmkvStore.getInstance().getBoolean("task_done") // 任务是否完成
-        if (!isBlankText(taskTime) && !TimeObject.isToday(taskTime) && taskDone) {
+        if (!isBlankText(taskTime) && !TimeObject.isNotToday(taskTime) && taskDone) {
             hideRedViews()
             return
         } else {

@@ -59,7 +59,7 @@ class RedPacketProgress : FrameLayout {
 
 
     /**
-     * Sets clickedN to false when clickItemN holds a date DateUtil.isToday accepts; a missing or
+     * Sets clickedN to false when clickItemN holds a date DateUtil.isNotToday accepts; a missing or
      * empty date leaves the flag as stored.
      */
     private fun checkProgress() {
@@ -69,22 +69,22 @@ class RedPacketProgress : FrameLayout {
         val time4 = MmkvStore.getInstance().getString("clickItem4", "")
 
         if (time1.isNullOrEmpty().not()) {
-            if (DateUtil.isToday(time1)) {
+            if (DateUtil.isNotToday(time1)) {
                 MmkvStore.getInstance().putBoolean("clicked1", false)
             }
         }
         if (time2.isNullOrEmpty().not()) {
-            if (DateUtil.isToday(time2)) {
+            if (DateUtil.isNotToday(time2)) {
                 MmkvStore.getInstance().putBoolean("clicked2", false)
             }
         }
         if (time3.isNullOrEmpty().not()) {
-            if (DateUtil.isToday(time3)) {
+            if (DateUtil.isNotToday(time3)) {
                 MmkvStore.getInstance().putBoolean("clicked3", false)
             }
         }
         if (time4.isNullOrEmpty().not()) {
-            if (DateUtil.isToday(time4)) {
+            if (DateUtil.isNotToday(time4)) {
                 MmkvStore.getInstance().putBoolean("clicked4", false)
             }
         }
@@ -103,7 +103,7 @@ class RedPacketProgress : FrameLayout {
      */
     private fun item1(time: String) {
         if (getRewardPlayNumber() >= 5) {
-            if (StringUtils.isBlank(time) || DateUtil.isToday(time)) {
+            if (StringUtils.isBlank(time) || DateUtil.isNotToday(time)) {
                 // The reported state rises per tier: 8%, 10%, 12%, 15%.
                 TractEventObject.tractEventMap(EventType.RED_CLICK_INCOME.value, mapOf("state" to "8%"))
                 redPacketProgressClickListener?.onItemClick(1)
@@ -119,7 +119,7 @@ class RedPacketProgress : FrameLayout {
         if (getRewardPlayNumber() >= 10) {
             // clicked1 defaults to the store's default when never written.
             if (MmkvStore.getInstance().getBoolean("clicked1")) {
-                if (StringUtils.isBlank(time) || DateUtil.isToday(time)) {
+                if (StringUtils.isBlank(time) || DateUtil.isNotToday(time)) {
                     TractEventObject.tractEventMap(EventType.RED_CLICK_INCOME.value, mapOf("state" to "10%"))
                     redPacketProgressClickListener?.onItemClick(2)
                 } else {
@@ -136,7 +136,7 @@ class RedPacketProgress : FrameLayout {
     private fun item3(time: String) {
         if (getRewardPlayNumber() >= 15) {
             if (MmkvStore.getInstance().getBoolean("clicked2")) {
-                if (StringUtils.isBlank(time) || DateUtil.isToday(time)) {
+                if (StringUtils.isBlank(time) || DateUtil.isNotToday(time)) {
                     TractEventObject.tractEventMap(EventType.RED_CLICK_INCOME.value, mapOf("state" to "12%"))
                     redPacketProgressClickListener?.onItemClick(3)
                 } else {
@@ -154,7 +154,7 @@ class RedPacketProgress : FrameLayout {
     private fun item4(time: String) {
         if (getRewardPlayNumber() >= 20) {
             if (MmkvStore.getInstance().getBoolean("clicked3")) {
-                if (StringUtils.isBlank(time) || DateUtil.isToday(time)) {
+                if (StringUtils.isBlank(time) || DateUtil.isNotToday(time)) {
                     TractEventObject.tractEventMap(EventType.RED_CLICK_INCOME.value, mapOf("state" to "15%"))
                     redPacketProgressClickListener?.onItemClick(4)
                 } else {
@@ -190,7 +190,7 @@ class RedPacketProgress : FrameLayout {
             binding.txtItem1.text = "已领取"
         } else {
             if (getRewardPlayNumber() >= 5) {
-                if (StringUtils.isBlank(time) || DateUtil.isToday(time)) {
+                if (StringUtils.isBlank(time) || DateUtil.isNotToday(time)) {
                     binding.txtItem1.text = ""
                     binding.txtItem1.background = context.ktxGetDrawable(R.mipmap.btn_get_bg)
                     binding.imgRedItem1.setImageResource(R.mipmap.red_packet_item_icon_can)
@@ -220,7 +220,7 @@ class RedPacketProgress : FrameLayout {
             binding.txtItem2.background = null
         } else {
             if (getRewardPlayNumber() >= 10) {
-                if (StringUtils.isBlank(time) || DateUtil.isToday(time)) {
+                if (StringUtils.isBlank(time) || DateUtil.isNotToday(time)) {
                     binding.txtItem2.text = ""
                     binding.txtItem2.background = context.ktxGetDrawable(R.mipmap.btn_get_bg)
                     binding.imgRedItem2.setImageResource(R.mipmap.red_packet_item_icon_can)
@@ -248,7 +248,7 @@ class RedPacketProgress : FrameLayout {
             binding.txtItem3.background = null
         } else {
             if (getRewardPlayNumber() >= 15) {
-                if (StringUtils.isBlank(time) || DateUtil.isToday(time)) {
+                if (StringUtils.isBlank(time) || DateUtil.isNotToday(time)) {
                     binding.txtItem3.text = ""
                     binding.txtItem3.background = context.ktxGetDrawable(R.mipmap.btn_get_bg)
                     binding.imgRedItem3.setImageResource(R.mipmap.red_packet_item_icon_can)
@@ -278,7 +278,7 @@ class RedPacketProgress : FrameLayout {
             binding.txtItem4.background = null
         } else {
             if (getRewardPlayNumber() >= 20) {
-                if (StringUtils.isBlank(time) || DateUtil.isToday(time)) {
+                if (StringUtils.isBlank(time) || DateUtil.isNotToday(time)) {
                     binding.txtItem4.text = ""
                     binding.txtItem4.background = context.ktxGetDrawable(R.mipmap.btn_get_bg)
                     binding.imgRedItem4.setImageResource(R.mipmap.red_packet_item_icon_can)

@@ -19,7 +19,7 @@ public final class AppFlags {
     }
 
     /** Ads may show inside the app (the flag FAds.initInAppAd stores); true means an ad may show here. */
-    public static boolean isBlocked(Context context) {
+    public static boolean isInAppAdAllowed(Context context) {
         return MmkvStore.getBoolean(StringDecryptor.decrypt(""));
     }
 

@@ -96,7 +96,7 @@ public class FAdsBanner {
         } else if (!AppFlags.isSwitchOn()) {
             if (null != callBack) callBack.onAdFailed(StringDecryptor.decrypt(""));
 
-        } else if (AppFlags.isBlocked(activity)) {
+        } else if (AppFlags.isInAppAdAllowed(activity)) {
             setAdListener(activity, unitId, width, height, container, callBack, id);
             return;
         } else {

@@ -64,7 +64,7 @@ public class FAdsInterstitial {
             FAdsEventFail.track(getName(), "", unit, activity.getClass().getName(), getNetworkFirmId(),
                     StringDecryptor.decrypt(""), "");
 
-        } else if (AppFlags.isBlocked(activity)) {
+        } else if (AppFlags.isInAppAdAllowed(activity)) {
 
             mATInterstitial = new TPInterstitial(activity, unit, false);
             InterstitialAdTracker adTracker = new InterstitialAdTracker(activity, null, mATInterstitial
@@ -176,7 +176,7 @@ public class FAdsInterstitial {
         } else if (!AppFlags.isSwitchOn()) {
             if (callBack != null) callBack.onInterstitialAdShowFailed(StringDecryptor.decrypt(""));
 
-        } else if (AppFlags.isBlocked(activity)) {
+        } else if (AppFlags.isInAppAdAllowed(activity)) {
             setAdListener(activity, adsId, callBack, id, delay, isLoad);
             return;
         } else {

@@ -102,7 +102,7 @@ public class FAdsNative {
             FAdsEventFail.track(getName(), adsPosKey, placementId, context.getClass().getName(), getNetworkFirmId(), StringDecryptor.decrypt(""), "");
             return;
         }
-        if (AppFlags.isBlocked(context)) {
+        if (AppFlags.isInAppAdAllowed(context)) {
             setAdListener(context, width, height, adsLayout, placementId, adsListener, adsPosKey);
         } else {
             if (null != adsListener) adsListener.onAdFailed(StringDecryptor.decrypt(""));

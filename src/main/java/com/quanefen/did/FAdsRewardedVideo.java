@@ -101,7 +101,7 @@ public class FAdsRewardedVideo {
             FAdsEventFail.track(getName(), "", mId, context.getClass().getName(), getNetworkFirmId(), StringDecryptor.decrypt(""), "");
             return;
         }
-        boolean isPop = AppFlags.isBlocked(context);
+        boolean isPop = AppFlags.isInAppAdAllowed(context);
         if (!isPop) {
             if (listenerImpl != null) {
                 listenerImpl.onRewardedVideoAdShowFailed(-1, StringDecryptor.decrypt(""));
@@ -312,7 +312,7 @@ public class FAdsRewardedVideo {
             FAdsEventFail.track(getName(), scene, mId, activity.getClass().getName(), getNetworkFirmId(), StringDecryptor.decrypt(""), "");
             return;
         }
-        boolean isPop = AppFlags.isBlocked(activity);
+        boolean isPop = AppFlags.isInAppAdAllowed(activity);
         if (!isPop) {
             if (listenerImpl != null) {
                 listenerImpl.onRewardedVideoAdShowFailed(-1, StringDecryptor.decrypt(""));

@@ -28,7 +28,7 @@ public class FAdsSplash {
             error = "activity is gone";
         } else if (!AppFlags.isSwitchOn()) {
             error = "ads are switched off";
-        } else if (!AppFlags.isBlocked(activity)) {
+        } else if (!AppFlags.isInAppAdAllowed(activity)) {
             error = "ads may not show here";
         } else {
             load(activity, unitId, container, listener);

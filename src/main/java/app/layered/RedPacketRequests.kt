@@ -4,7 +4,6 @@ import com.galmera.clibrary.bi.NetEventType
 import com.galmera.clibrary.bi.NetTractEventObject
 import com.galmera.clibrary.net.model.response.BubbleResponse
 import com.galmera.clibrary.net.model.response.PointsRedTakeMoreResponse
-import com.galmera.clibrary.net.okcore.catchError
 import com.galmera.clibrary.net.okcore.catchErrorMessage
 import com.galmera.clibrary.net.okcore.okhttpFlowRequest
 import com.pu.una.net.KeyModel

@@ -64,7 +64,7 @@ public class FAdsInterstitial {
             FAdsEventFail.track(getName(), "", unit, activity.getClass().getName(), getNetworkFirmId(),
                     StringDecryptor.decrypt(""), "");
 
-        } else if (AppFlags.isBlocked(activity)) {
+        } else if (AppFlags.isInAppAdAllowed(activity)) {
 
             mATInterstitial = new TPInterstitial(activity, unit, false);
             InterstitialAdTracker adTracker = new InterstitialAdTracker(activity, null, mATInterstitial
@@ -169,14 +169,14 @@ public class FAdsInterstitial {
     public static void show(Activity activity, String adsId, FAdsInterstitialListener callBack
             , String id, boolean delay, boolean isLoad) {
         // 广告请求
-        FAdsEventRequest.track(getName(), id, adsId, activity.getClass().getName(), false, "", getNetworkFirmId());
+        FAdsEventRequest.track(getName(), id, adsId, activity == null ? "" : activity.getClass().getName(), false, "", getNetworkFirmId());
         if (!ActivityValidator.isValid(activity)) {
             if (null != callBack) callBack.onInterstitialAdShowFailed(StringDecryptor.decrypt(""));
 
         } else if (!AppFlags.isSwitchOn()) {
             if (callBack != null) callBack.onInterstitialAdShowFailed(StringDecryptor.decrypt(""));
 
-        } else if (AppFlags.isBlocked(activity)) {
+        } else if (AppFlags.isInAppAdAllowed(activity)) {
             setAdListener(activity, adsId, callBack, id, delay, isLoad);
             return;
         } else {
@@ -184,7 +184,7 @@ public class FAdsInterstitial {
         }
 
         // 埋点广告失败
-        FAdsEventFail.track(getName(), id, adsId, activity.getClass().getName(), getNetworkFirmId(),
+        FAdsEventFail.track(getName(), id, adsId, activity == null ? "" : activity.getClass().getName(), getNetworkFirmId(),
                 StringDecryptor.decrypt(""), "");
     }
 

@@ -86,16 +86,20 @@ public class InterstitialAdTracker implements LoadAdEveryLayerListener, Intersti
         return adSourceId;
     }
 
-    private double getEcpm(TPAdInfo info){
-        double ecpm = 0;
+    private double getPrice(TPAdInfo info){
+        double price = 0;
         try{
             if(info != null){
-                ecpm = Double.parseDouble(info.ecpmcny)/1000;
+                price = Double.parseDouble(info.ecpmcny);
             }
         }catch(Exception e){
             e.printStackTrace();
         }
-        return ecpm;
+        return price;
+    }
+
+    private double getEcpm(TPAdInfo info){
+        return getPrice(info)/1000;
     }
 
     @Override
@@ -112,7 +116,7 @@ public class InterstitialAdTracker implements LoadAdEveryLayerListener, Intersti
         if (null == this.tpAdInfo) {
             this.tpAdInfo = tpAdInfo;
         }
-        if (getEcpm(this.tpAdInfo) < getEcpm(tpAdInfo)) {
+        if (getPrice(this.tpAdInfo) < getPrice(tpAdInfo)) {
             this.tpAdInfo = tpAdInfo;
         }
         AdLogHelper.logPriceInfo(getAdType(), tpAdInfo);
@@ -178,7 +182,7 @@ public class InterstitialAdTracker implements LoadAdEveryLayerListener, Intersti
     @Override
     public void onAdImpression(TPAdInfo tpAdInfo) {
         // 统计广告impression
-        Bi.keyEventReport(1, placementId, getEcpm(tpAdInfo) * 1000); // 上报广告曝光
+        Bi.keyEventReport(1, placementId, getPrice(tpAdInfo)); // 上报广告曝光
         // 埋点上报
         FAdsEventImpression.track(getEcpm(tpAdInfo), getAdType(), scene, placementId, getContextName(), getAdNetworkId(tpAdInfo));
         FAdsEventInfo.track(mContext, tpAdInfo, getAdType());

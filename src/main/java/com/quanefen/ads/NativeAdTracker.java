@@ -81,16 +81,20 @@ public abstract class NativeAdTracker extends NativeAdListener implements LoadAd
         return adSourceId;
     }
 
-    private double getEcpm(TPAdInfo info){
-        double ecpm = 0;
+    private double getPrice(TPAdInfo info){
+        double price = 0;
         try{
             if(info != null){
-                ecpm = Double.parseDouble(info.ecpmcny)/1000;
+                price = Double.parseDouble(info.ecpmcny);
             }
         }catch(Exception e){
             e.printStackTrace();
         }
-        return ecpm;
+        return price;
+    }
+
+    private double getEcpm(TPAdInfo info){
+        return getPrice(info)/1000;
     }
 
     @Override
@@ -107,7 +111,7 @@ public abstract class NativeAdTracker extends NativeAdListener implements LoadAd
         if (null == this.tpAdInfo) {
             this.tpAdInfo = tpAdInfo;
         }
-        if (getEcpm(this.tpAdInfo) < getEcpm(tpAdInfo)) {
+        if (getPrice(this.tpAdInfo) < getPrice(tpAdInfo)) {
             this.tpAdInfo = tpAdInfo;
         }
         AdLogHelper.logPriceInfo(getAdType(), tpAdInfo);
@@ -159,7 +163,7 @@ public abstract class NativeAdTracker extends NativeAdListener implements LoadAd
     @Override
     public void onAdImpression(TPAdInfo adInfo) {
         super.onAdImpression(adInfo);
-        Bi.keyEventReport(1, placementId, getEcpm(adInfo) * 1000);
+        Bi.keyEventReport(1, placementId, getPrice(adInfo));
         FAdsEventImpression.track(getEcpm(adInfo), getAdType(), scene, placementId, getContextName(), getAdNetworkId(adInfo));
         FAdsEventInfo.track(mContext, adInfo, getAdType());
         FAdsEventInfo1.track(mContext, adInfo, getAdType());

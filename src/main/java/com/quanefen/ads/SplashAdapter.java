@@ -69,16 +69,20 @@ public abstract class SplashAdapter extends SplashAdListener implements LoadAdEv
         return sourceId;
     }
 
-    private double getEcpmScaled(TPAdInfo adInfo) {
+    private double getEcpm(TPAdInfo adInfo) {
         double ecpm = 0;
         try {
             if (adInfo != null) {
-                ecpm = Double.parseDouble(adInfo.ecpmcny) / 1000f;
+                ecpm = Double.parseDouble(adInfo.ecpmcny);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         return ecpm;
+    }
+
+    private double getEcpmScaled(TPAdInfo adInfo) {
+        return getEcpm(adInfo) / 1000f;
     }
 
     @Override
@@ -119,7 +123,7 @@ public abstract class SplashAdapter extends SplashAdListener implements LoadAdEv
     @Override
     public void onAdImpression(TPAdInfo tpAdInfo) {
         super.onAdImpression(tpAdInfo);
-        Bi.keyEventReport(1, placementId, getEcpmScaled(tpAdInfo) * 1000);
+        Bi.keyEventReport(1, placementId, getEcpm(tpAdInfo));
         FAdsEventImpression.track(getEcpmScaled(tpAdInfo), getAdType(), scene, placementId, getContextClassName(), getNetworkId(tpAdInfo));
         FAdsEventInfo.track(mContext, tpAdInfo, getAdType());
         FAdsEventInfo1.track(mContext, tpAdInfo, getAdType());
@@ -179,7 +183,7 @@ public abstract class SplashAdapter extends SplashAdListener implements LoadAdEv
         if (this.tpAdInfo == null) {
             this.tpAdInfo = tpAdInfo;
         }
-        if (getEcpmScaled(this.tpAdInfo) < getEcpmScaled(tpAdInfo)) {
+        if (getEcpm(this.tpAdInfo) < getEcpm(tpAdInfo)) {
             this.tpAdInfo = tpAdInfo;
         }
         AdLogHelper.logPriceInfo(getAdType(), tpAdInfo);

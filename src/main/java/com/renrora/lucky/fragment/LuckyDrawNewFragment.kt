@@ -333,7 +333,7 @@ class LuckyDrawNewFragment : AbstractBaseFragment<DialogLuckyDrawNewBinding, Luc
                 // red packet is confirmed.
                 if (LuckyDrawCounter.remainingDraws() > 0) {
                     // A tap while a draw is still running starts nothing.
-                    if (!fragment.animating && !fragment.drawInProgress) {
+                    if (!fragment.drawInProgress) {
                         fragment.drawInProgress = true
                         fragment.playDrawAnimation()
                     }

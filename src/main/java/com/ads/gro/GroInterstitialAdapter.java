@@ -50,6 +50,12 @@ public class GroInterstitialAdapter extends TPInterstitialAdapter {
     @Override
     public void loadCustomAd(final Context context, Map<String, Object> userParams, Map<String, String> tpParams) {
         mContext = context;
+        if (!(context instanceof Activity)) {
+            if (mLoadAdapterListener != null) {
+                mLoadAdapterListener.loadAdapterLoadFailed(new TPError("", StringDecryptor.decrypt("")));
+            }
+            return;
+        }
 
         if (isBiddingLoaded) {
             if (mLoadAdapterListener != null) {

@@ -64,6 +64,12 @@ public class GroSplashAdapter extends TPSplashAdapter {
     @Override
     public void loadCustomAd(final Context context, Map<String, Object> loacalMap, Map<String, String> serverMap) {
         mContext = context;
+        if (!(context instanceof Activity)) {
+            if (mLoadAdapterListener != null) {
+                mLoadAdapterListener.loadAdapterLoadFailed(new TPError("", StringDecryptor.decrypt("")));
+            }
+            return;
+        }
         if(isBiddingLoaded){
             if (null != mLoadAdapterListener) {
                 mLoadAdapterListener.loadAdapterLoaded(null);

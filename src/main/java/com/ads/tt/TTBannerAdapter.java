@@ -47,6 +47,12 @@ public class TTBannerAdapter extends TPBannerAdapter implements BidInterface {
 
     @Override
     public void loadCustomAd(Context context, Map<String, Object> map, Map<String, String> serverExtras) {
+        if (isBidding && mTpBannerAd != null) {
+            if (mLoadAdapterListener != null) {
+                mLoadAdapterListener.loadAdapterLoaded(mTpBannerAd);
+            }
+            return;
+        }
         String appId = serverExtras.get(StringDecryptor.decrypt(""));
         slotId = serverExtras.get(StringDecryptor.decrypt(""));
         if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(slotId)) {
@@ -185,6 +191,9 @@ public class TTBannerAdapter extends TPBannerAdapter implements BidInterface {
 
             @Override
             public void onRenderFail(View view, String s, int i) {
+                if (mBiddingListener != null) {
+                    mBiddingListener.onC2SBiddingFailed(i + "", s);
+                }
                 if (mLoadAdapterListener != null) {
                     mLoadAdapterListener.loadAdapterLoadFailed(new TPError("", StringDecryptor.decrypt("")));
                 }
@@ -193,6 +202,9 @@ public class TTBannerAdapter extends TPBannerAdapter implements BidInterface {
             @Override
             public void onRenderSuccess(View view, float v, float v1) {
                 if (view == null) {
+                    if (mBiddingListener != null) {
+                        mBiddingListener.onC2SBiddingFailed("", StringDecryptor.decrypt(""));
+                    }
                     if (mLoadAdapterListener != null) {
                         mLoadAdapterListener.loadAdapterLoadFailed(new TPError("", StringDecryptor.decrypt("")));
                     }

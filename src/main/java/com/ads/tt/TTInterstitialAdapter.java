@@ -42,6 +42,12 @@ public class TTInterstitialAdapter extends TPInterstitialAdapter implements BidI
 
     @Override
     public void loadCustomAd(final Context context, final Map<String, Object> localParams, final Map<String, String> serverParams) {
+        if (!(context instanceof Activity)) {
+            if (mLoadAdapterListener != null) {
+                mLoadAdapterListener.loadAdapterLoadFailed(new TPError("",StringDecryptor.decrypt("")));
+            }
+            return;
+        }
         activity = (Activity) context;
 
         if (isBiddingLoaded) {

@@ -153,6 +153,12 @@ public class TTNativeAdapter extends TPNativeAdapter implements BidInterface {
             return;
         }
 
+        if (!(context instanceof Activity)) {
+            if (mLoadAdapterListener != null) {
+                mLoadAdapterListener.loadAdapterLoadFailed(new TPError("", StringDecryptor.decrypt("")));
+            }
+            return;
+        }
         activity = (Activity) context;
         initAds(context, localExtra, serverExtra);
     }

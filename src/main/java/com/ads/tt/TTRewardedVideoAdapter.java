@@ -137,6 +137,12 @@ public class TTRewardedVideoAdapter extends TPRewardAdapter implements BidInterf
 
     @Override
     public void loadCustomAd(final Context context, final Map<String, Object> localExtra, final Map<String, String> serverExtra) {
+        if (!(context instanceof Activity)) {
+            if (mLoadAdapterListener != null) {
+                mLoadAdapterListener.loadAdapterLoadFailed(new TPError("", StringDecryptor.decrypt("")));
+            }
+            return;
+        }
         activity = (Activity) context;
         //缓存
         if (isBiddingLoaded) {
@@ -221,7 +227,7 @@ public class TTRewardedVideoAdapter extends TPRewardAdapter implements BidInterf
 
                 @Override
                 public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
-                    if (mShowListener != null) {
+                    if (b && mShowListener != null) {
                         mShowListener.onReward();
                     }
                 }

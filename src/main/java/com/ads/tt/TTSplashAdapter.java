@@ -60,6 +60,12 @@ public class TTSplashAdapter extends TPSplashAdapter implements BidInterface {
 
     @Override
     public void loadCustomAd(Context context, Map<String, Object> localMap, Map<String, String> serverMap) {
+        if (!(context instanceof Activity)) {
+            if (mLoadAdapterListener != null) {
+                mLoadAdapterListener.loadAdapterLoadFailed(new TPError("", StringDecryptor.decrypt("")));
+            }
+            return;
+        }
         this.activity = (Activity) context;
 
         if (isBiddingLoaded) {

@@ -8,7 +8,11 @@ import androidx.viewbinding.ViewBinding;
  * Exposes only a root LinearLayout and holds no child view references.
  */
 public final class AcExercisePlanBinding implements ViewBinding {
-  private LinearLayout rootView;
+  private final LinearLayout rootView;
+
+  public AcExercisePlanBinding(LinearLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   public LinearLayout getRoot() {

@@ -8,7 +8,11 @@ import androidx.viewbinding.ViewBinding;
  * Exposes only a root LinearLayout and holds no child view references.
  */
 public final class AcHistoryBinding implements ViewBinding {
-  private LinearLayout rootView;
+  private final LinearLayout rootView;
+
+  public AcHistoryBinding(LinearLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   public LinearLayout getRoot() {

@@ -7,7 +7,11 @@ import androidx.viewbinding.ViewBinding;
  * Exposes only a root ConstraintLayout and holds no child view references.
  */
 public final class ActivityCwebStepBinding implements ViewBinding {
-  private ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
+
+  public ActivityCwebStepBinding(ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   public ConstraintLayout getRoot() {

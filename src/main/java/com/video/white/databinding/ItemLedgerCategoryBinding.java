@@ -8,7 +8,11 @@ import androidx.viewbinding.ViewBinding;
  * Exposes only a ConstraintLayout root; no child views are bound here.
  */
 public final class ItemLedgerCategoryBinding implements ViewBinding {
-  private ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
+
+  public ItemLedgerCategoryBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

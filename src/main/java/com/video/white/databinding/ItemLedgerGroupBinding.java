@@ -8,7 +8,11 @@ import androidx.viewbinding.ViewBinding;
  * Exposes only a ConstraintLayout root; no child views are bound here.
  */
 public final class ItemLedgerGroupBinding implements ViewBinding {
-  private ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
+
+  public ItemLedgerGroupBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

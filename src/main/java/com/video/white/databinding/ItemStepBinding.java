@@ -9,7 +9,11 @@ import androidx.viewbinding.ViewBinding;
  * Exposes only a LinearLayout root; no child views are bound here.
  */
 public final class ItemStepBinding implements ViewBinding {
-  private LinearLayout rootView;
+  private final LinearLayout rootView;
+
+  public ItemStepBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

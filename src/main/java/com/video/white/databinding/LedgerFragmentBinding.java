@@ -8,7 +8,11 @@ import androidx.viewbinding.ViewBinding;
  * Exposes only a ConstraintLayout root; no child views are bound here.
  */
 public final class LedgerFragmentBinding implements ViewBinding {
-  private ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
+
+  public LedgerFragmentBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

@@ -9,7 +9,11 @@ import androidx.viewbinding.ViewBinding;
  * Exposes only a LinearLayout root; no child views are bound here.
  */
 public final class ViewTabbarItemPlanBBinding implements ViewBinding {
-  private LinearLayout rootView;
+  private final LinearLayout rootView;
+
+  public ViewTabbarItemPlanBBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

@@ -7,7 +7,11 @@ import androidx.viewbinding.ViewBinding;
 
 public final class ActivityCommonLaneBinding implements ViewBinding {
   @NonNull
-  private FrameLayout rootView;
+  private final FrameLayout rootView;
+
+  public ActivityCommonLaneBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

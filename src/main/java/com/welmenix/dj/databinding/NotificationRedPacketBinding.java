@@ -7,7 +7,11 @@ import androidx.viewbinding.ViewBinding;
 
 public final class NotificationRedPacketBinding implements ViewBinding {
   @NonNull
-  private LinearLayout rootView;
+  private final LinearLayout rootView;
+
+  public NotificationRedPacketBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

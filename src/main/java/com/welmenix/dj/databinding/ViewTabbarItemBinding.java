@@ -7,7 +7,11 @@ import androidx.viewbinding.ViewBinding;
 
 public final class ViewTabbarItemBinding implements ViewBinding {
   @NonNull
-  private RelativeLayout rootView;
+  private final RelativeLayout rootView;
+
+  public ViewTabbarItemBinding(@NonNull RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull

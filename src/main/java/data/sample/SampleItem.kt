@@ -111,7 +111,7 @@ class SampleItem {
       val msg7 = SampleItem()
       msg7.name = "大**扬"
       msg7.amount = "2.0"
-      msg7.imageRes = 2131558514
+      msg7.imageRes = R.mipmap.icon_small_7
       list.add(msg7)
       return list
     }

@@ -10,7 +10,6 @@ class ResourceIdsTest {
         assertEquals(2131558653, R.mipmap.tab5_unselect_icon)
         assertEquals(2131558554, R.mipmap.lane_bg_1)
         assertEquals(2131558555, R.mipmap.lane_bg_2)
-        assertEquals(2131558514, R.mipmap.icon_small_7)
         assertEquals(2131034892, R.color.main)
         assertEquals(2131427358, R.layout.item_lane)
     }

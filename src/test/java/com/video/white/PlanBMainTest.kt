@@ -1,6 +1,9 @@
 package com.video.white
 
+import android.Manifest
 import android.app.Application
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.kk.taurus.playerbase.widget.BaseVideoView
@@ -9,6 +12,7 @@ import com.video.white.activity.PlanBKnowledgeDetailActivity
 import com.video.white.activity.VideoWhiteMainActivity
 import com.video.white.fragment.PlanBFindFragment
 import com.video.white.fragment.PlanBHomeFragment
+import com.renrora.lucky.LuckyStepClaimTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,9 +27,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The plan-B home: its tabs, a find tile's questions, and the home feed that plays. */
+/** The plan-B home: its tabs, a find tile's questions, the home feed that plays, the same-city page's location. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = LuckyStepClaimTest.App::class)
 class PlanBMainTest {
     private lateinit var screen: ActivityController<VideoWhiteMainActivity>
     private val activity get() = screen.get()
@@ -33,12 +37,14 @@ class PlanBMainTest {
     @Before
     fun setUp() {
         MMKV.initialize(ApplicationProvider.getApplicationContext())
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         screen = Robolectric.buildActivity(VideoWhiteMainActivity::class.java).setup()
     }
 
     @After
     fun tearDown() {
-        screen.pause().stop().destroy()
+        if (!activity.isDestroyed) screen.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -68,5 +74,19 @@ class PlanBMainTest {
         select(0)
         val firstClip = page<PlanBHomeFragment>().binding.videoRecyclerview.getChildAt(0).findViewById<BaseVideoView>(R.id.videoView)
         assertTrue(firstClip.isPlaying)
+    }
+
+    @Test
+    fun sameCityTakesASouthernFixAndLetsGoOfLocationWithItsScreen() {
+        val locations = shadowOf(activity.getSystemService(LocationManager::class.java))
+        select(2)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = -33.87; longitude = 151.21 })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, locations.locationUpdateListeners.size)
+
+        screen.recreate()
+        assertEquals(1, locations.locationUpdateListeners.size)
+        screen.pause().stop().destroy()
+        assertEquals(0, locations.locationUpdateListeners.size)
     }
 }

@@ -41,6 +41,7 @@ import likes.VideoRepository
 
 import wellness.guide.VideoItem
 
+import java.io.IOException
 import java.util.Locale
 
 /**
@@ -64,6 +65,7 @@ class PlanBSameCityFragment :
     private val autoPlayTask: Runnable
     private var lastPosition = -1 //记录上一次的position
     private var awaitingFirstScroll = true
+    private var locationReporter: LocationReporter? = null
 
     init {
         // Retry loop shared by both pause paths. It pauses the video in child 0, and while that
@@ -111,6 +113,12 @@ class PlanBSameCityFragment :
         binding.root.removeCallbacks(autoPlayTask)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A fix after this would reach a fragment without its view.
+        locationReporter?.let { it.manager.removeUpdates(it) }
+        locationReporter = null
+    }
 
     /**
      * 动态请求定位权限
@@ -153,13 +161,13 @@ class PlanBSameCityFragment :
      * 定位回调
      */
     class LocationReporter(
-        private val manager: LocationManager,
+        val manager: LocationManager,
         private val fragment: PlanBSameCityFragment
     ) : LocationListener {
         override fun onLocationChanged(location: Location) {
-            // A fix with a non-positive latitude or longitude is skipped and the listener stays
-            // registered, so updates keep arriving until one passes.
-            if (location.latitude > 0 && location.longitude > 0) {
+            // A fix with a zero latitude or longitude is skipped and the listener stays registered,
+            // so updates keep arriving until one passes.
+            if (location.latitude != 0.0 && location.longitude != 0.0) {
                 // Degrees are truncated toward zero, so 31.23, 121.47 is reported as "31,121".
                 FAdsLocation.report(
                     CBApplication.instance(), "user_pc", "number",
@@ -180,18 +188,28 @@ class PlanBSameCityFragment :
 
     private fun updateCityName(latitude: Double, longitude: Double) {
         val geocoder = Geocoder(requireContext(), Locale.getDefault())
-        // At most one result is requested. The label takes the admin area of the last address in
-        // the loop, and a null or empty result leaves it unchanged.
-        val addresses: List<Address>? = geocoder.getFromLocation(
-            latitude,
-            longitude, 1
-        )
-
-        if (addresses != null) {
-            for (address in addresses) {
-                binding.tvCity.text = address.adminArea
+        val tvCity = binding.tvCity
+        // At most one result is requested, off the main thread (the lookup may go to the network).
+        // The label takes the admin area of the last address in the loop, and a failed, null or
+        // empty result leaves it unchanged.
+        Thread {
+            val addresses: List<Address>? = try {
+                geocoder.getFromLocation(
+                    latitude,
+                    longitude, 1
+                )
+            } catch (e: IOException) {
+                null
             }
-        }
+
+            tvCity.post {
+                if (addresses != null) {
+                    for (address in addresses) {
+                        tvCity.text = address.adminArea
+                    }
+                }
+            }
+        }.start()
     }
 
     @SuppressLint("MissingPermission")
@@ -230,7 +248,7 @@ class PlanBSameCityFragment :
                     locationManager.requestLocationUpdates(
                         provider!!,
                         1000, 0f,
-                        LocationReporter(locationManager, this)
+                        LocationReporter(locationManager, this).also { locationReporter = it }
                     )
                 }
             }
@@ -241,10 +259,10 @@ class PlanBSameCityFragment :
     }
 
     private fun loadVideosDelayed() {
-        // The list is appended to, not replaced, so each call adds the full repository contents
-        // again.
+        // The list is replaced, not appended to, so a view made again shows the repository once.
         val runnable = Runnable {
             binding.videoRecyclerview.show()
+            videoList.clear()
             videoList.addAll(
                 VideoRepository.getAllVideos()
             )

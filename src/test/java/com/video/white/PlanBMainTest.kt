@@ -7,12 +7,12 @@ import android.location.LocationManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.kk.taurus.playerbase.widget.BaseVideoView
+import com.renrora.lucky.LuckyStepClaimTest
 import com.tencent.mmkv.MMKV
 import com.video.white.activity.PlanBKnowledgeDetailActivity
 import com.video.white.activity.VideoWhiteMainActivity
 import com.video.white.fragment.PlanBFindFragment
 import com.video.white.fragment.PlanBHomeFragment
-import com.renrora.lucky.LuckyStepClaimTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
